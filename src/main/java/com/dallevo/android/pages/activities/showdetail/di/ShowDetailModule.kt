@@ -1,0 +1,65 @@
+package com.dallevo.android.pages.activities.showdetail.di
+
+import com.dallevo.android.network.Requests
+import com.dallevo.android.pages.activities.showdetail.ShowDetailListAdapter
+import com.dallevo.android.pages.activities.showdetail.repo.ShowDetailDataContract
+import com.dallevo.android.pages.activities.showdetail.repo.ShowDetailRemoteData
+import com.dallevo.android.pages.activities.showdetail.repo.ShowDetailRepository
+import com.dallevo.android.pages.activities.showdetail.viewmodel.ShowDetailViewModelFactory
+import com.dallevo.core.networking.MyScheduler
+import dagger.Module
+import dagger.Provides
+import io.reactivex.disposables.CompositeDisposable
+import retrofit2.Retrofit
+
+@Module
+class ShowDetailModule {
+
+    @Provides
+    fun repo(
+        remote: ShowDetailDataContract.Remote,
+        scheduler: MyScheduler,
+        compositeDisposable: CompositeDisposable
+    ): ShowDetailDataContract.Repository {
+        return ShowDetailRepository(remote,
+            scheduler,
+            compositeDisposable
+        )
+    }
+
+    @Provides
+    fun remoteData(requests: Requests): ShowDetailDataContract.Remote {
+        return ShowDetailRemoteData(requests)
+    }
+
+    @Provides
+    fun provideRequests(retrofit: Retrofit): Requests {
+        // Retrofit builds the Requests implementation from the interface's annotations.
+        return retrofit.create(Requests::class.java)
+    }
+
+    @Provides
+    fun viewModelFactory(
+        repository: ShowDetailDataContract.Repository,
+        compositeDisposable: CompositeDisposable
+    ): ShowDetailViewModelFactory {
+        return ShowDetailViewModelFactory(repository, compositeDisposable)
+    }
+
+    /**
+     * This binding is unscoped, so every injection point gets its own CompositeDisposable. The
+     * repository and the view model factory hold different instances.
+     */
+    @Provides
+    fun compositeDisposable(): CompositeDisposable {
+        return CompositeDisposable()
+    }
+
+    /**
+     * Also unscoped: each injection request creates a new, empty adapter.
+     */
+    @Provides
+    fun itemAdapter(): ShowDetailListAdapter {
+        return ShowDetailListAdapter()
+    }
+}

@@ -1,0 +1,28 @@
+package com.dallevo.android.pages.activities.topicsearchresult.repo
+
+import com.dallevo.android.network.models.NewsListPaging
+import com.dallevo.core.networking.Result
+
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
+
+interface TopicSearchResultDataContract {
+
+    interface Remote {
+
+        /**
+         * The implementation names the first parameter tag, so named-argument calls must use the
+         * name of the type they are made through.
+         */
+        fun getNewsByTagWPaging(category: String, limit: Int,page:Int): Single<NewsListPaging>
+    }
+
+    interface Repository {
+
+        fun handleError(error: Throwable)
+
+        fun getNewsListPagingResult(): PublishSubject<Result<NewsListPaging>>
+
+        fun getNewsByTagWPaging(category: String, limit: Int,page:Int)
+    }
+}
