@@ -26,7 +26,7 @@ data class Topic(
     /**
      * Special3 types also satisfy isSpecial, which matches only the prefix.
      */
-    fun isVideoTopic(): Boolean {
+    val isVideoTopic: Boolean get() {
         return type.startsWith("Special3", true)
     }
 
@@ -45,8 +45,8 @@ data class Topic(
      * Non-video special topics use a non-empty queue_name; otherwise name, or an empty string when
      * name is null.
      */
-    fun getTopicPath() : String {
-        if(isSpecial && !isVideoTopic())
+    val topicPath: String get() {
+        if(isSpecial && !isVideoTopic)
         {
             if(!queue_name.isNullOrEmpty()) {
                 return queue_name!!

@@ -79,7 +79,7 @@ class CategoryDetailActivity : BaseActivity() {
                 }
 
             }
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
 
                 // The page counter advances before the bounds check, so it stays advanced even
                 // when no request is sent.

@@ -57,9 +57,9 @@ class SpecialTopicDetailActivity : BaseActivity() {
         AnimationUtil.setLiveBtnClickAnim(binding.liveStreamButton)
         AppUtil.setStatusBar(this, false)
 
-        viewModel.setSpecialTopicAdapter(specialTopicAdapter)
+        viewModel.specialTopicAdapter = specialTopicAdapter
         // A null list leaves the adapter without items.
-        val specialTopics: TopicList? = StaticResponses.getStaticTopics().specialTopics
+        val specialTopics: TopicList? = StaticResponses.staticTopics.specialTopics
         if(specialTopics != null) {
             specialTopicAdapter.setList(specialTopics)
         }

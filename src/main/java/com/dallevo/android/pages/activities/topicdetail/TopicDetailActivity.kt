@@ -209,7 +209,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     private fun subscribeUI() {
-        viewModel.getTopicResult().observe(this) {
+        viewModel.topicResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                 }
@@ -230,7 +230,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                 }
             }
         }
-        viewModel.getNewsListResult().observe(this) {
+        viewModel.newsListResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                 }
@@ -239,7 +239,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                     itemAdapter.setList(adapterItemList)
                     // Paged loading starts only when the first response has more than two items.
                     // Otherwise the spinners stop here.
-                    if ((it.data as NewsList).size() > 2) {
+                    if ((it.data as NewsList).size > 2) {
                         val topicPath = topic.topicPath
                         viewModel.getNewsByTopicWPaging(topic.isSpecial, topicPath, 10, viewModel.currentPage)
                     } else {
@@ -267,7 +267,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
             }
         }
 
-        viewModel.getNewsListPagingResult().observe(this) {
+        viewModel.newsListPagingResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                     // Marks a paging request as in flight for the scroll listener.
@@ -303,7 +303,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
             }
         }
 
-        viewModel.getVideosListPagingResult().observe(this) {
+        viewModel.videosListPagingResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                     isResponseSuccess = false

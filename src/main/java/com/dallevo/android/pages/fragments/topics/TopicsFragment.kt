@@ -117,12 +117,12 @@ class TopicsFragment : BaseFragment() {
                         val specialTopics = TopicList().apply {
                             // Special topics keep the order the server sent. Region and section
                             // topics are sorted by displayName.
-                            addAll(it.data.data.filter { item -> item.isSpecial() })
+                            addAll(it.data.data.filter { item -> item.isSpecial })
                         }
                         setSpecialTopics(specialTopics)
 
                         val regionTopics = TopicList().apply {
-                            addAll(it.data.data.filter { item -> item.isRegion() }.sortedBy { item ->
+                            addAll(it.data.data.filter { item -> item.isRegion }.sortedBy { item ->
                                 item.displayName
                             })
                         }

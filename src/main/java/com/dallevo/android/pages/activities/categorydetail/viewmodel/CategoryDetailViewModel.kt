@@ -77,7 +77,7 @@ class CategoryDetailViewModel(val repository: CategoryDetailDataContract.Reposit
             if (tc.name == "latest") {
                 getNewsByLatestWPagingJSON(10, currentPage)
             } else {
-                getNewsByCategory(tc.getTopicPath())
+                getNewsByCategory(tc.topicPath)
             }
             // Set after the request is issued. The activity sets it back to false.
             refreshing.set(true)

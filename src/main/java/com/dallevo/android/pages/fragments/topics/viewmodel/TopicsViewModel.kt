@@ -51,7 +51,7 @@ class TopicsViewModel(
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()
-        ComponentManager.destroyMoreInjector()
+        ComponentManager.destroyTopicsInjector()
     }
 
 }
