@@ -255,13 +255,13 @@ fun loadImage(view: ImageView, imageUrl: ObservableField<String>?) {
         }
     } else {
         // Try the cache first, fall back to the network on failure
-        Picasso.with(activity).load(imageUrl.get())
+        Picasso.get().load(imageUrl.get())
                 .networkPolicy(NetworkPolicy.OFFLINE)
                 .placeholder(R.drawable.no_image).into(view, object : Callback {
                     // Runs when the image is not in the cache. This request has no offline policy,
                     // so it may use the network.
-                    override fun onError() {
-                        Picasso.with(activity).load(imageUrl.get())
+                    override fun onError(e: Exception) {
+                        Picasso.get().load(imageUrl.get())
                                 .error(R.drawable.no_image)
                                 .placeholder(R.drawable.no_image)
                                 .into(view)
@@ -312,7 +312,7 @@ fun loadImageWithRadius(view: ImageView, imageUrl: ObservableField<String>?) {
     } else {
         // fit() sizes the image to the ImageView's measured bounds, so the request waits until
         // layout is done.
-        Picasso.with(activity).load(imageUrl.get())
+        Picasso.get().load(imageUrl.get())
                 .fit()
                 .error(R.drawable.no_image)
                 .placeholder(R.drawable.no_image)
@@ -328,11 +328,11 @@ fun loadCircleImage(view: ImageView, imageUrl: ObservableField<String>?) {
     if (imageUrl.get().isNullOrEmpty()) {
         // The default image goes through CircleTransform too, so an empty URL still shows a round
         // image.
-        Picasso.with(activity).load(R.drawable.no_profil)
+        Picasso.get().load(R.drawable.no_profil)
                 .transform(CircleTransform())
                 .into(view)
     } else {
-        Picasso.with(activity).load(imageUrl.get())
+        Picasso.get().load(imageUrl.get())
                 .fit()
                 .transform(CircleTransform())
                 .error(R.drawable.no_profil)

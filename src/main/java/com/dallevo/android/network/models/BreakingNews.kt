@@ -15,7 +15,7 @@ data class BreakingNews(
     var isHidden: Boolean?
 ){
     // Prefers the resized CDN image by filename, then falls back to the raw image url
-    fun getImage(): String {
+    val image_2: String get() {
         // Returns an empty string, not null, when neither filename nor url is set.
         return when {
             !this.image?.filename.isNullOrEmpty() -> {

@@ -41,7 +41,7 @@ data class NewsSummary(
 ) {
     fun getCardItem(): CardItem {
         return CardItem(
-            getItemId(),
+            getItemId() ?: "",
             isNews(),
             title,
             getTime(),
@@ -90,7 +90,7 @@ data class NewsSummary(
     /**
      * Only the first topic is shown; null or empty topics give "".
      */
-    private fun getTopic(): String {
+    private fun getTopic(): String? {
         if (topics?.isNotEmpty() == true) {
             return topics[0].displayName
         }
@@ -103,7 +103,7 @@ data class NewsSummary(
 
     }
 
-    fun getImageUrl(): String {
+    fun getImageUrl(): String? {
         return if (image.isNotEmpty()) image[0].url else ""
     }
 

@@ -34,7 +34,7 @@ data class Video(
             "",
             "",
             isRelated = false,
-            isRelatedPage = false,
+            isInfo = false,
             label = getLabel()
         )
     }

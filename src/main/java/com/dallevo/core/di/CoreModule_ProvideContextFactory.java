@@ -1,0 +1,31 @@
+package com.dallevo.core.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CoreModule_ProvideContextFactory implements Factory<Context> {
+  private final CoreModule module;
+
+  public CoreModule_ProvideContextFactory(CoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideInstance(module);
+  }
+
+  public static Context provideInstance(CoreModule module) {
+    return proxyProvideContext(module);
+  }
+
+  public static CoreModule_ProvideContextFactory create(CoreModule module) {
+    return new CoreModule_ProvideContextFactory(module);
+  }
+
+  public static Context proxyProvideContext(CoreModule instance) {
+    return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
