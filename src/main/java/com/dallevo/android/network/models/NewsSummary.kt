@@ -103,6 +103,8 @@ data class NewsSummary(
 
     }
 
+    val image_2: String? get() = getImageUrl()
+
     fun getImageUrl(): String? {
         return if (image.isNotEmpty()) image[0].url else ""
     }
