@@ -1,17 +1,17 @@
 package com.dallevo.core.extentions
 
+import android.app.Activity
 import android.content.ContextWrapper
 import android.content.res.Resources
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The activity the view's context belongs to, or null when there is none.
  */
-fun View.getParentActivity(): AppCompatActivity? {
+fun View.getParentActivity(): Activity? {
     var context = this.context
     while (context is ContextWrapper) {
-        if (context is AppCompatActivity) {
+        if (context is Activity) {
             return context
         }
         context = context.baseContext
