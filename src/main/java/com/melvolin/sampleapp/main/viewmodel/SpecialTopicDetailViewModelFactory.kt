@@ -11,7 +11,7 @@ class SpecialTopicDetailViewModelFactory(private val compositeDisposable: Compos
      * Always builds SpecialTopicDetailViewModel whatever modelClass asks for; the unchecked cast
      * means this factory fits only SpecialTopicDetailViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SpecialTopicDetailViewModel(compositeDisposable) as T
     }
 }

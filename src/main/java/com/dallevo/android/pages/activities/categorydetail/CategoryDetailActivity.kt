@@ -170,9 +170,9 @@ class CategoryDetailActivity : BaseActivity() {
                     // The rest of the list comes from the paging call below.
                     if (newsListResult.data.size > 1) {
                         val item: CardItem = if (newsListResult.data.size > 2) {
-                            newsListResult.data.cardItemList[0].getItemForHeadline(newsListResult.data.cardItemList)
+                            newsListResult.data.getCardItemList()[0].getItemForHeadline(newsListResult.data.getCardItemList())
                         } else {
-                            newsListResult.data.cardItemList[0]
+                            newsListResult.data.getCardItemList()[0]
                         }
                         val cardItemList = CardItemList()
                         cardItemList.add(item)
@@ -212,7 +212,7 @@ class CategoryDetailActivity : BaseActivity() {
 
                     // Category paging always appends, because the headline was already set from
                     // newsListResult.
-                    newsListPagingResult.data.data?.cardItemList?.let {
+                    newsListPagingResult.data.data?.getCardItemList()?.let {
                         itemAdapter.addList(it)
                     }
 
@@ -249,7 +249,7 @@ class CategoryDetailActivity : BaseActivity() {
 
                     newsListPagingResult.data.data?.let {
                         isResponseSuccess  = true
-                        it.cardItemList?.let {  newCardItemList ->
+                        it.getCardItemList()?.let {  newCardItemList ->
 
                             if (newCardItemList.size > 1 && isHeader) {
                                 val item: CardItem = if (newCardItemList.size > 2) {

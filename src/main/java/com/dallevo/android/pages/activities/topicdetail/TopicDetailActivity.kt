@@ -235,7 +235,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                 is Result.Progress -> {
                 }
                 is Result.Success -> {
-                    val adapterItemList = (it.data as NewsList).cardItemList
+                    val adapterItemList = (it.data as NewsList).getCardItemList()
                     itemAdapter.setList(adapterItemList)
                     // Paged loading starts only when the first response has more than two items.
                     // Otherwise the spinners stop here.
@@ -279,7 +279,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                     val responseData = (it.data as NewsListPaging).data
 
                     if (responseData != null) {
-                        responseData.cardItemList?.let { cardItemList ->
+                        responseData.getCardItemList()?.let { cardItemList ->
                             itemAdapter.addList(cardItemList)
                         }
                     }
@@ -311,7 +311,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                 is Result.Success -> {
                     isResponseSuccess = true
                     viewModel.loadingForPagingVisibility.set(View.GONE)
-                    val videoDataList = (it.data as Show).videos.cardItemList
+                    val videoDataList = (it.data as Show).videos.getCardItemList()
 
                     // Page 0 is the first load or a retry, so it replaces the list. Later pages
                     // append.
