@@ -165,12 +165,12 @@ class ShowDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener 
                 isResponseSuccess = false
             } else if (it is Result.Success) {
                 isResponseSuccess = true
-                val cardItemList = it.data.videos.cardItemList
+                val cardItemList = it.data.videos.getCardItemList()
                 // Only the first page gets the placeholder at index 0, which the span lookup
                 // stretches across both columns. Later pages are appended after it.
                 if (viewModel.currentPage == 0) {
-                    // Placeholder item for the header cell
-                    cardItemList.add(0, CardItem("", false))
+                    // Placeholder item for the header cell, a news item so the video pager skips it
+                    cardItemList.add(0, CardItem(""))
                     itemAdapter.setList(cardItemList)
                 } else {
                     itemAdapter.addList(cardItemList)

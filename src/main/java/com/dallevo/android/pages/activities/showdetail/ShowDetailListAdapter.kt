@@ -15,7 +15,7 @@ import com.dallevo.android.network.models.CardItemList
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
 import com.dallevo.android.pages.carditems.viewmodel.CardItemModel
-import com.dallevo.core.extentions.getPx
+import com.dallevo.core.extentions.px
 import com.dallevo.core.utils.DeviceUtil
 import com.dallevo.core.utils.NavigationUtil
 

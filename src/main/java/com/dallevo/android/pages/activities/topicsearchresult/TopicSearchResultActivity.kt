@@ -98,7 +98,7 @@ class TopicSearchResultActivity : BaseActivity() {
             override fun onLoadMore(
                 page: Int,
                 totalItemsCount: Int,
-                view: RecyclerView?
+                view: RecyclerView
             ) {
                 // The page counter advances before the bound check, so it moves even when no
                 // request is sent. With totalPage = 3, pages 1 and 2 are requested and page 3 is
@@ -126,7 +126,7 @@ class TopicSearchResultActivity : BaseActivity() {
                 is Result.Success -> {
                     isResponseSuccess = true
                     input.data.data?.let {
-                        it.cardItemList?.let {
+                        it.getCardItemList()?.let {
                             itemAdapter.setTotalPage(input.data.totalItems.toString())
                             if (!isCountAdded) {
                                 // A blank placeholder card goes in at position 0 only on the first

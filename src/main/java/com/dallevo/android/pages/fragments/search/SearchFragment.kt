@@ -156,7 +156,7 @@ class SearchFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
                 searchKey = binding.etSearch.text.toString()
                 viewModel.searchResultVisibility.set(View.GONE)
                 if (binding.etSearch.text.isNotEmpty()) {
-                    viewModel.getSuggestedTags(searchKey.toLowerCase())
+                    viewModel.getSuggestedTags(searchKey.lowercase())
                     viewModel.cancelBtnVisibility.set(View.VISIBLE)
                 } else {
                     viewModel.cancelBtnVisibility.set(View.GONE)

@@ -144,7 +144,7 @@ class SearchResultListPagerAdapter(val context: Context, private val viewPager: 
         isResponseSuccess = false
 
         // Requests 10 items per page.
-        ApiUtils.getRequests().searchCall(searchRequest, 10, currentPage).enqueue(object : Callback<SearchResponse> {
+        ApiUtils.requests.searchCall(searchRequest, 10, currentPage).enqueue(object : Callback<SearchResponse> {
             override fun onResponse(call: Call<SearchResponse>, response: Response<SearchResponse>) {
                 Timber.tag("SEARCH").d("Request: %s", response.raw().request().url())
                 Timber.i("post submitted to API. %s", response.body())
@@ -157,9 +157,9 @@ class SearchResultListPagerAdapter(val context: Context, private val viewPager: 
 
                         // Page 1 replaces the list, and later pages append to it.
                         if (1 == currentPage) {
-                            pagerAdapter.updateList(it.data.cardItemList)
+                            pagerAdapter.updateList(it.data.getCardItemList())
                         } else {
-                            pagerAdapter.addList(it.data.cardItemList)
+                            pagerAdapter.addList(it.data.getCardItemList())
                         }
                     }
                 }

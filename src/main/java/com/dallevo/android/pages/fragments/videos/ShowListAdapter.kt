@@ -66,7 +66,7 @@ class ShowListAdapter(
         fun bind(items: ShowList, position: Int) {
             viewModel.bind(items[position])
             binding.viewModel = viewModel
-            val cardItemList = items[position].videos.cardItemList
+            val cardItemList = items[position].videos.getCardItemList()
             cardItemList.setRange(6)
 			// An extra card goes in at index 0, so the first item from cardItemList now sits at
 			// page 1.
