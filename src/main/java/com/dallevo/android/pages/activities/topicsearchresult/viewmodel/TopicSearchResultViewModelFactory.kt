@@ -16,7 +16,7 @@ class TopicSearchResultViewModelFactory(
      * other class fails with ClassCastException where the result is used.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TopicSearchResultViewModel(repository, compositeDisposable) as T
     }
 }
