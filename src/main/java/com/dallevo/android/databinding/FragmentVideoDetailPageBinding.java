@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.dallevo.android.R;
 import com.dallevo.android.pages.activities.videodetail.pagefragment.viewmodel.VideoDetailPageViewModel;
 
@@ -52,7 +52,7 @@ public abstract class FragmentVideoDetailPageBinding extends ViewDataBinding {
   public final FrameLayout videoLayout;
 
   @NonNull
-  public final SimpleExoPlayerView videoview;
+  public final PlayerView videoview;
 
   /**
    * Written only through setViewModel in the concrete binding.
@@ -68,7 +68,7 @@ public abstract class FragmentVideoDetailPageBinding extends ViewDataBinding {
       int _localFieldCount, LinearLayout detailContainer, FrameLayout fullscreenContent,
       ImageView itemImage, ProgressBar progressBar, View progressPadding,
       LinearLayout relatedContainer, NestedScrollView scrollView, FrameLayout videoInfoLayout,
-      FrameLayout videoLayout, SimpleExoPlayerView videoview) {
+      FrameLayout videoLayout, PlayerView videoview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.detailContainer = detailContainer;
     this.fullscreenContent = fullscreenContent;

@@ -53,7 +53,7 @@ public class FragmentVideoDetailPageBindingImpl extends FragmentVideoDetailPageB
             , (androidx.core.widget.NestedScrollView) bindings[8]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[9]
-            , (com.google.android.exoplayer2.ui.SimpleExoPlayerView) bindings[1]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
             );
         // Clearing the tags undoes the markers that mapBindings used to find the bound views.
         this.itemImage.setTag(null);

@@ -1,0 +1,85 @@
+package com.dallevo.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallevo.android.R;
+
+/**
+ * Base class for the video detail binding. It holds the views that have ids (the breaking news
+ * container, the share button and the pager) and the two bindable variables. Every inflate and
+ * bind here uses the activity_video_detail layout.
+ */
+public abstract class ActivityVideoDetailBinding extends ViewDataBinding  {
+
+    @NonNull
+    public final android.widget.LinearLayout breakingNewsContainer;
+    @NonNull
+    public final android.widget.TextView share;
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    @Bindable
+    protected com.dallevo.android.pages.activities.videodetail.viewmodel.VideoDetailViewModel mViewModel;
+    @Bindable
+    protected android.app.Activity mActivity;
+    protected ActivityVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout breakingNewsContainer
+        , android.widget.TextView share
+        , androidx.viewpager.widget.ViewPager viewPager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.breakingNewsContainer = breakingNewsContainer;
+        this.share = share;
+        this.viewPager = viewPager;
+    }
+    public abstract void setViewModel(@Nullable com.dallevo.android.pages.activities.videodetail.viewmodel.VideoDetailViewModel viewModel);
+    @Nullable
+    public com.dallevo.android.pages.activities.videodetail.viewmodel.VideoDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+    public abstract void setActivity(@Nullable android.app.Activity activity);
+    @Nullable
+    public android.app.Activity getActivity() {
+        return mActivity;
+    }
+    /**
+     * Uses the default binding component. root and attachToRoot follow the usual LayoutInflater
+     * rules.
+     */
+    @NonNull
+    public static ActivityVideoDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityVideoDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityVideoDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_detail, root, attachToRoot, component);
+    }
+    /**
+     * Inflates with no parent and without attaching, so the caller adds the root view itself.
+     */
+    @NonNull
+    public static ActivityVideoDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityVideoDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityVideoDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_detail, null, false, component);
+    }
+    /**
+     * The view passed in is expected to come from the activity_video_detail layout. The default
+     * binding component is used.
+     */
+    public static ActivityVideoDetailBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityVideoDetailBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ActivityVideoDetailBinding)bind(component, view, R.layout.activity_video_detail);
+    }
+}
