@@ -54,12 +54,12 @@ class ArticleDetailActivity : BaseActivity() {
         cardItemListJson?.let {
             val cardItemList = Gson().fromJson(it, ItemList::class.java)
             binding.viewPager.apply {
-                adapter = ArticleDetailPagerAdapter(this@ArticleDetailActivity, supportFragmentManager, cardItemList.items)
+                adapter = ArticleDetailPagerAdapter(this@ArticleDetailActivity, supportFragmentManager, cardItemList.getItems())
                 // Keeps one page on each side of the visible one alive.
                 offscreenPageLimit = 1
             }
             // Set after the adapter is attached, so the position refers to the loaded items.
-            binding.viewPager.currentItem = cardItemList.selectedPosition
+            binding.viewPager.currentItem = cardItemList.getSelectedPosition()
             // An absent or empty BACK_TITLE falls back to "Back".
             if (!intent.getStringExtra("BACK_TITLE").isNullOrEmpty())
                 viewModel.backTitle.set(intent.getStringExtra("BACK_TITLE"))
@@ -83,7 +83,7 @@ class ArticleDetailActivity : BaseActivity() {
         // Breaking news is read only from the homepage entry at key 1. Nothing is added when that
         // entry or its current item is null.
         StaticResponses.homepageItems[1]?.let {
-            it.breakingNewsList?.currentItem?.let { breakingNewsItem ->
+            it.breakingNewsList?.getCurrentItem()?.let { breakingNewsItem ->
                 val layoutBreakingNewsBinding: LayoutBreakingNewsBinding = DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.layout_breaking_news,
@@ -107,7 +107,7 @@ class ArticleDetailActivity : BaseActivity() {
                     breakingNewsItemModel.path.get()?.let { path ->
                         UrlRecognitionUtil.parseUrl(view.context, path)
                     }
-                    val breakingNews = StaticResponses.homepageItems.get(1)?.breakingNewsList?.currentItem
+                    val breakingNews = StaticResponses.homepageItems.get(1)?.breakingNewsList?.getCurrentItem()
                     breakingNewsItemModel.bind(breakingNews)
                 }
             }
@@ -117,8 +117,8 @@ class ArticleDetailActivity : BaseActivity() {
     private fun updateBreakingNews() {
         StaticResponses.homepageItems[1]?.let {
             // The 5-second loop stops rescheduling once the list is null or empty.
-            if (it.breakingNewsList != null && it.breakingNewsList.isNotEmpty()) {
-                breakingNewsItemModel.bind(it.breakingNewsList.currentItem)
+            if (it.breakingNewsList != null && it.breakingNewsList!!.isNotEmpty()) {
+                breakingNewsItemModel.bind(it.breakingNewsList!!.getCurrentItem())
                 breakingNewsHandler.postDelayed(breakingNewsTask, 5000)
             }
         }
@@ -137,7 +137,7 @@ class ArticleDetailActivity : BaseActivity() {
             // With a zero delay, the current item is rebound as soon as the activity resumes.
             breakingNewsHandler.postDelayed(breakingNewsTask, 0)
         } else {
-            val breakingNews = StaticResponses.homepageItems.get(1)?.breakingNewsList?.currentItem
+            val breakingNews = StaticResponses.homepageItems.get(1)?.breakingNewsList?.getCurrentItem()
             breakingNewsItemModel.bind(breakingNews)
         }
     }

@@ -19,16 +19,19 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.util.Util
 import com.dallevo.android.R
 import com.dallevo.android.pages.ComponentManager
@@ -45,7 +48,7 @@ import javax.inject.Inject
 class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayerControl, Player.EventListener,
         MediaSourceEventListener {
 
-    private var videoView: SimpleExoPlayerView? = null
+    private var videoView: PlayerView? = null
 
     @Inject
     lateinit var player: SimpleExoPlayer
@@ -97,7 +100,8 @@ class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayer
             // This Handler is created on the main thread, so the MediaSourceEventListener
             // callbacks below arrive on the main thread.
             val handler = Handler()
-            val videoSource = hlsMediaSourceFactory.createMediaSource(Uri.parse(url), handler, this)
+            val videoSource = hlsMediaSourceFactory.createMediaSource(MediaItem.fromUri(Uri.parse(url)))
+            videoSource.addEventListener(handler, this)
             videoView?.requestFocus()
             videoView?.setPlayer(player)
             player.addListener(this@LiveStreamActivity)
@@ -440,27 +444,27 @@ class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayer
 
     }
 
-    override fun onLoadError(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?, error: IOException?, wasCanceled: Boolean) {
+    override fun onLoadError(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?, mediaLoadData: MediaLoadData?, error: IOException?, wasCanceled: Boolean) {
 
     }
 
-    override fun onLoadStarted(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?) {
+    override fun onLoadStarted(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?, mediaLoadData: MediaLoadData?) {
 
     }
 
-    override fun onLoadCompleted(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?) {
+    override fun onLoadCompleted(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?, mediaLoadData: MediaLoadData?) {
 
     }
 
-    override fun onLoadCanceled(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: MediaSourceEventListener.LoadEventInfo?, mediaLoadData: MediaSourceEventListener.MediaLoadData?) {
+    override fun onLoadCanceled(dataType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo?, mediaLoadData: MediaLoadData?) {
 
     }
 
-    override fun onDownstreamFormatChanged(trackType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, mediaLoadData: MediaSourceEventListener.MediaLoadData?) {
+    override fun onDownstreamFormatChanged(trackType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, mediaLoadData: MediaLoadData?) {
 
     }
 
-    override fun onUpstreamDiscarded(trackType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, mediaLoadData: MediaSourceEventListener.MediaLoadData?) {
+    override fun onUpstreamDiscarded(trackType: Int, mediaPeriodId: MediaSource.MediaPeriodId?, mediaLoadData: MediaLoadData?) {
 
     }
 

@@ -57,11 +57,11 @@ class VideoDetailActivity : BaseActivity() {
         if (json != null) {
             val itemList = Gson().fromJson(json, ItemList::class.java)
             binding.viewPager.adapter = VideoDetailPagerAdapter(
-                supportFragmentManager, itemList.items, itemList.selectedPosition
+                supportFragmentManager, itemList.getItems(), itemList.getSelectedPosition()
             )
             binding.viewPager.offscreenPageLimit = 1
             // Set after the adapter is attached, so the selected page is the one opened first.
-            binding.viewPager.currentItem = itemList.selectedPosition
+            binding.viewPager.currentItem = itemList.getSelectedPosition()
             setBreakingNews()
             if (!Validations.isEmpty(intent.getStringExtra("BACK_TITLE"))) {
                 viewModel.backTitle.set(intent.getStringExtra("BACK_TITLE"))
@@ -89,7 +89,7 @@ class VideoDetailActivity : BaseActivity() {
         if (item != null) {
             val breakingNewsList = item.breakingNewsList
             if (breakingNewsList != null) {
-                val currentItem = breakingNewsList.currentItem
+                val currentItem = breakingNewsList.getCurrentItem()
                 if (currentItem != null) {
                     val inflater = layoutInflater
                     val bnBinding: LayoutBreakingNewsBinding = DataBindingUtil.inflate(
@@ -133,7 +133,7 @@ class VideoDetailActivity : BaseActivity() {
             val breakingNewsList = item.breakingNewsList
             // An empty list ends the loop by not reposting.
             if (breakingNewsList != null && !breakingNewsList.isEmpty()) {
-                breakingNewsItemModel.bind(breakingNewsList.currentItem)
+                breakingNewsItemModel.bind(breakingNewsList.getCurrentItem())
                 breakingNewsHandler.postDelayed(breakingNewsTask, 5000)
             }
         }
@@ -155,7 +155,7 @@ class VideoDetailActivity : BaseActivity() {
         } else {
             val currentItem =
                 ((StaticResponses.homepageItems as java.util.HashMap<*, *>)[1] as HomepageItem?)
-                    ?.breakingNewsList?.currentItem
+                    ?.breakingNewsList?.getCurrentItem()
             // Binds null when there is no homepage item or breaking news list.
             breakingNewsItemModel.bind(currentItem)
         }

@@ -318,7 +318,7 @@ class ArticleDetailPageFragment : Fragment() {
                 binding.detailContainer.addView(imageLayout)
                 val imageView = imageLayout.findViewById<ImageView>(R.id.image)
                 activity?.let {
-                    Picasso.with(it).load(bodyItem.summary.url).error(R.drawable.no_image).placeholder(R.drawable.no_image)
+                    Picasso.get().load(bodyItem.summary.url).error(R.drawable.no_image).placeholder(R.drawable.no_image)
                             .into(imageView)
                 }
 

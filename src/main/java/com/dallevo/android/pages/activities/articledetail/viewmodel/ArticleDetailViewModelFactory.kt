@@ -7,7 +7,7 @@ import com.dallevo.android.pages.activities.articledetail.repo.ArticleDetailData
 
 import io.reactivex.disposables.CompositeDisposable
 
-internal class ArticleDetailViewModelFactory(
+class ArticleDetailViewModelFactory(
     private val repository: ArticleDetailDataContract.Repository,
     private val compositeDisposable: CompositeDisposable
 )

@@ -2,7 +2,6 @@ package com.dallevo.android.pages.activities.livestream.di
 
 import android.content.Context
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.DefaultHlsDataSourceFactory
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -53,7 +52,7 @@ class LiveStreamModule {
 
     @Provides
     fun provideVideoTrackSelectionFactory(defaultBandwidthMeter: DefaultBandwidthMeter): AdaptiveTrackSelection.Factory {
-        return AdaptiveTrackSelection.Factory(defaultBandwidthMeter)
+        return AdaptiveTrackSelection.Factory()
     }
 
     /**
@@ -62,9 +61,9 @@ class LiveStreamModule {
      */
     @Provides
     fun provideExoPlayerfactory(context: Context, videoTrackSelectionFactory:AdaptiveTrackSelection.Factory): SimpleExoPlayer {
-        // The track selector adapts video quality from the bandwidth estimates of the meter passed
-        // to the factory.
-        return ExoPlayerFactory.newSimpleInstance(
-            context, DefaultTrackSelector(videoTrackSelectionFactory))
+        // The track selector adapts video quality from the bandwidth estimates of the player's
+        // bandwidth meter.
+        return SimpleExoPlayer.Builder(
+            context).setTrackSelector(DefaultTrackSelector(videoTrackSelectionFactory)).build()
     }
 }

@@ -29,15 +29,17 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -159,7 +161,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
         params.height = height
 
         binding.videoInfoLayout.setOnClickListener {
-            viewModel.video.get()?.videoUrl?.let {
+            viewModel.video.get()?.getVideoUrl()?.let {
                 viewModel.videoviewVisibility.set(View.VISIBLE)
                 startVideo(it)
             }
@@ -241,7 +243,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
         // App.isFirstPlay is then set so later pages wait for a tap. If the video has no URL the
         // flag stays false.
         if (isSelected && !App.isFirstPlay) {
-            video.videoUrl?.let { url ->
+            video.getVideoUrl()?.let { url ->
                 viewModel.videoviewVisibility.set(View.VISIBLE)
                 startVideo(url)
                 App.isFirstPlay = true
@@ -250,7 +252,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
 
         // Card data from the fetched video fills in only when the arguments gave no title.
         if (viewModel.title.get().isNullOrEmpty()) {
-            viewModel.bind(video.cardItem)
+            viewModel.bind(video.getCardItem())
         }
 
         // Cleared first so a repeated result does not add a second description.
@@ -424,14 +426,14 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
         val bandWidthMeter = DefaultBandwidthMeter()
 
         val extractor = DefaultExtractorsFactory()
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandWidthMeter)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
 
         // Any URL containing "hls" anywhere, for example ".../hls/index.m3u8", uses the HLS
         // factory; all others are played as progressive files.
         mediaSource = if (url.contains("hls")) {
             hlsMediaSourceFactory.createMediaSource(
-                Uri.parse(url), Handler(), this
-            )
+                MediaItem.fromUri(Uri.parse(url))
+            ).apply { addEventListener(Handler(), this@VideoDetailPageFragment) }
         } else {
             val dataSourceFactory =
                 DefaultDataSourceFactory(
@@ -442,14 +444,13 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
                     ),
                     bandWidthMeter
                 )
-            ExtractorMediaSource(
-                Uri.parse(url), dataSourceFactory,
-                extractor, null, null
-            )
+            ProgressiveMediaSource.Factory(
+                dataSourceFactory, extractor
+            ).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
         }
         playerView.requestFocus()
         trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
-        player = ExoPlayerFactory.newSimpleInstance(context!!, trackSelector)
+        player = SimpleExoPlayer.Builder(context!!).setTrackSelector(trackSelector).build()
         playerView.player = player
         player?.let {
             // shouldAutoPlay is never changed in this class, so playback starts once ready.
@@ -765,7 +766,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     override fun onUpstreamDiscarded(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        mediaLoadData: MediaSourceEventListener.MediaLoadData?
+        mediaLoadData: MediaLoadData?
     ) {
     }
 
@@ -784,8 +785,8 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     override fun onLoadStarted(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-        mediaLoadData: MediaSourceEventListener.MediaLoadData?
+        loadEventInfo: LoadEventInfo?,
+        mediaLoadData: MediaLoadData?
     ) {
     }
 
@@ -795,24 +796,24 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     override fun onLoadCanceled(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-        mediaLoadData: MediaSourceEventListener.MediaLoadData?
+        loadEventInfo: LoadEventInfo?,
+        mediaLoadData: MediaLoadData?
     ) {
     }
 
     override fun onLoadCompleted(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-        mediaLoadData: MediaSourceEventListener.MediaLoadData?
+        loadEventInfo: LoadEventInfo?,
+        mediaLoadData: MediaLoadData?
     ) {
     }
 
     override fun onLoadError(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: MediaSourceEventListener.LoadEventInfo?,
-        mediaLoadData: MediaSourceEventListener.MediaLoadData?,
+        loadEventInfo: LoadEventInfo?,
+        mediaLoadData: MediaLoadData?,
         error: IOException?,
         wasCanceled: Boolean
     ) {
@@ -821,7 +822,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     override fun onDownstreamFormatChanged(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        mediaLoadData: MediaSourceEventListener.MediaLoadData?
+        mediaLoadData: MediaLoadData?
     ) {
     }
 

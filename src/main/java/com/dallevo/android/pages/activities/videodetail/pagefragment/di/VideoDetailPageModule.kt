@@ -2,7 +2,6 @@ package com.dallevo.android.pages.activities.videodetail.pagefragment.di
 
 import android.content.Context
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.hls.DefaultHlsDataSourceFactory
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -93,11 +92,11 @@ class VideoDetailPageModule {
     }
 
     /**
-     * Adaptive selection picks among stream variants using this meter's bandwidth estimate.
+     * Adaptive selection picks among stream variants using the player's bandwidth estimate.
      */
     @Provides
     fun provideVideoTrackSelectionFactory(defaultBandwidthMeter: DefaultBandwidthMeter): AdaptiveTrackSelection.Factory {
-        return AdaptiveTrackSelection.Factory(defaultBandwidthMeter)
+        return AdaptiveTrackSelection.Factory()
     }
 
     /**
@@ -106,6 +105,6 @@ class VideoDetailPageModule {
      */
     @Provides
     fun provideExoPlayerfactory(context: Context, videoTrackSelectionFactory: AdaptiveTrackSelection.Factory): SimpleExoPlayer {
-        return ExoPlayerFactory.newSimpleInstance(context, DefaultTrackSelector(videoTrackSelectionFactory))
+        return SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(videoTrackSelectionFactory)).build()
     }
 }
