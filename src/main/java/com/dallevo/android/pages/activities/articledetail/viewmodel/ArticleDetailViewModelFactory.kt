@@ -16,7 +16,7 @@ class ArticleDetailViewModelFactory(
      * Ignores modelClass and always builds ArticleDetailViewModel; the cast is unchecked, so use
      * this factory only for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ArticleDetailViewModel(repository, compositeDisposable) as T
     }
 

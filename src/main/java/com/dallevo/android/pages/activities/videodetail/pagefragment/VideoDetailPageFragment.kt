@@ -437,7 +437,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
         } else {
             val dataSourceFactory =
                 DefaultDataSourceFactory(
-                    context,
+                    context!!,
                     Util.getUserAgent(
                         context!!,
                         "DalleVo"
@@ -765,8 +765,8 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
 
     override fun onUpstreamDiscarded(
         windowIndex: Int,
-        mediaPeriodId: MediaSource.MediaPeriodId?,
-        mediaLoadData: MediaLoadData?
+        mediaPeriodId: MediaSource.MediaPeriodId,
+        mediaLoadData: MediaLoadData
     ) {
     }
 
@@ -785,8 +785,8 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     override fun onLoadStarted(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: LoadEventInfo?,
-        mediaLoadData: MediaLoadData?
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData
     ) {
     }
 
@@ -796,25 +796,25 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     override fun onLoadCanceled(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: LoadEventInfo?,
-        mediaLoadData: MediaLoadData?
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData
     ) {
     }
 
     override fun onLoadCompleted(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: LoadEventInfo?,
-        mediaLoadData: MediaLoadData?
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData
     ) {
     }
 
     override fun onLoadError(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        loadEventInfo: LoadEventInfo?,
-        mediaLoadData: MediaLoadData?,
-        error: IOException?,
+        loadEventInfo: LoadEventInfo,
+        mediaLoadData: MediaLoadData,
+        error: IOException,
         wasCanceled: Boolean
     ) {
     }
@@ -822,7 +822,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     override fun onDownstreamFormatChanged(
         windowIndex: Int,
         mediaPeriodId: MediaSource.MediaPeriodId?,
-        mediaLoadData: MediaLoadData?
+        mediaLoadData: MediaLoadData
     ) {
     }
 

@@ -13,7 +13,7 @@ class VideoDetailViewModelFactory(
      * Always builds a VideoDetailViewModel whatever class is requested. The unchecked cast holds
      * only when T is that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VideoDetailViewModel(repository, compositeDisposable) as T
     }
 }

@@ -77,9 +77,9 @@ class ArticleDetailPageViewModel(val repository: ArticleDetailPageDataContract.R
                 // "By Ann SMITH, Bo LEE " with a trailing space.
                 for (i in article.people.indices) {
                     if (i == 0) {
-                        authorName += article.people[i].firstName.trim() + " " + article.people[i].lastName.toUpperCase(Locale.US).trim()
+                        authorName += article.people[i].firstName.trim() + " " + article.people[i].lastName.uppercase(Locale.US).trim()
                     } else {
-                        authorName += ", " + article.people[i].firstName.trim() + " " + article.people[i].lastName.toUpperCase(Locale.US).trim()
+                        authorName += ", " + article.people[i].firstName.trim() + " " + article.people[i].lastName.uppercase(Locale.US).trim()
                     }
                 }
                 if (authorName.isNotEmpty()) {
@@ -108,9 +108,9 @@ class ArticleDetailPageViewModel(val repository: ArticleDetailPageDataContract.R
             // Falls back to title when meta_title is null or empty; the article id goes on a new
             // line after the text.
             val shareTitleAndUrl: String = if (it.meta_title.isNullOrEmpty()) {
-                ConvertUtil.fromHtml(it.title) + "\nhttps://www.newsportal.example/article/" + it.id
+                ConvertUtil.fromHtml(it.title).toString() + "\nhttps://www.newsportal.example/article/" + it.id
             } else {
-                ConvertUtil.fromHtml(it.meta_title!!) + "\nhttps://www.newsportal.example/article/" + it.id
+                ConvertUtil.fromHtml(it.meta_title!!).toString() + "\nhttps://www.newsportal.example/article/" + it.id
             }
             val targetShareIntents: MutableList<Intent> = mutableListOf()
             val shareIntent = Intent(android.content.Intent.ACTION_SEND)

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
 class ArticleDetailPageViewModelFactory(private val repository: ArticleDetailPageDataContract.Repository, private val compositeDisposable: CompositeDisposable)
     : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ArticleDetailPageViewModel(repository, compositeDisposable) as T
     }
 }

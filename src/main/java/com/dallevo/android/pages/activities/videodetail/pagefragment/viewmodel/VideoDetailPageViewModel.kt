@@ -64,7 +64,7 @@ class VideoDetailPageViewModel(
             FaUtils.event(FaUtils.CATEGORY_ARTICLE_DETAIL , video.title , FaUtils.ACTION_SHARE )
             // The title passed through ConvertUtil.fromHtml, a newline, then the share URL, which
             // may be empty.
-            val shareBody = (ConvertUtil.fromHtml(video.title) + "\n"
+            val shareBody = (ConvertUtil.fromHtml(video.title).toString() + "\n"
                     + getShareUrl(video))
             val targetedShareIntents = ArrayList<Intent>()
             val shareIntent = Intent(android.content.Intent.ACTION_SEND)

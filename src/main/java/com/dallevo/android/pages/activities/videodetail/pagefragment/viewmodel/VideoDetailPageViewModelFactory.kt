@@ -12,7 +12,7 @@ class VideoDetailPageViewModelFactory(
      * Always builds a VideoDetailPageViewModel whatever class is requested. The unchecked cast
      * holds only when T is that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VideoDetailPageViewModel(repository, compositeDisposable) as T
     }
 }
