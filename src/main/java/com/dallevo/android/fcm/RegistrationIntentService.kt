@@ -76,7 +76,7 @@ class RegistrationIntentService : IntentService(TAG) {
 
         // Registration waits for the location lookup; on its failure no registration is sent, and
         // a null body leaves location null.
-        ApiUtils.getRequests().getLocation().enqueue(object : Callback<Location> {
+        ApiUtils.requests.getLocation().enqueue(object : Callback<Location> {
             override fun onResponse(call: Call<Location>, response: Response<Location>) {
                 request.location = response.body()
                 gcmRegister(request)
@@ -89,7 +89,7 @@ class RegistrationIntentService : IntentService(TAG) {
     }
 
     fun gcmRegister(request: GcmRegisterRequest) {
-        ApiUtils.getPushToken().gcmRegister(request).enqueue(object : Callback<Boolean> {
+        ApiUtils.pushToken.gcmRegister(request).enqueue(object : Callback<Boolean> {
             override fun onResponse(call: Call<Boolean>, response: Response<Boolean>) {
                 Timber.tag(TAG).d("Request: %s", "http://tomcat.news-api.example:8080/push/")
 

@@ -79,7 +79,7 @@ class MoreFragment : BaseFragment() {
             Color.parseColor("#4CBED7")
         )
         val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colorArray)
-        gradientDrawable.cornerRadius = 7.px
+        gradientDrawable.cornerRadius = 7.px.toFloat()
 
         binding.dailyLayout.background = gradientDrawable
     }
