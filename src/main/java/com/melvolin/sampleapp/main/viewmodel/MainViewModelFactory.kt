@@ -13,7 +13,7 @@ class MainViewModelFactory(private val repository: MainDataContract.Repository,
      * Always builds MainViewModel whatever modelClass asks for; the unchecked cast means this
      * factory fits only MainViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MainViewModel(repository, compositeDisposable) as T
     }
 }

@@ -20,7 +20,7 @@ class MoreDetailViewModelFactory(
      * ClassCastException where T is used.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MoreDetailViewModel(repository, compositeDisposable) as T
     }
 }

@@ -16,7 +16,7 @@ class MoreViewModelFactory(
      * Ignores modelClass and always builds MoreViewModel.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MoreViewModel(compositeDisposable) as T
     }
 }
