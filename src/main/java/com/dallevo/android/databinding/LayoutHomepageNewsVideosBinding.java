@@ -1,0 +1,67 @@
+package com.dallevo.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dallevo.android.R;
+
+/**
+ * Base binding for layout_homepage_news_videos, the news videos pager row of the home list, with
+ * its view-all link. It declares no variables, so it gives typed view access only.
+ */
+public abstract class LayoutHomepageNewsVideosBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager newsVideosCardItems;
+
+  @NonNull
+  public final TextView viewAll;
+
+  protected LayoutHomepageNewsVideosBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager newsVideosCardItems, TextView viewAll) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.newsVideosCardItems = newsVideosCardItems;
+    this.viewAll = viewAll;
+  }
+
+  @NonNull
+  public static LayoutHomepageNewsVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHomepageNewsVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutHomepageNewsVideosBinding>inflateInternal(inflater, R.layout.layout_homepage_news_videos, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutHomepageNewsVideosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutHomepageNewsVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutHomepageNewsVideosBinding>inflateInternal(inflater, R.layout.layout_homepage_news_videos, null, false, component);
+  }
+
+  public static LayoutHomepageNewsVideosBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutHomepageNewsVideosBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutHomepageNewsVideosBinding)bind(component, view, R.layout.layout_homepage_news_videos);
+  }
+}
