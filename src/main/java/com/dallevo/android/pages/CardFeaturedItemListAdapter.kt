@@ -97,7 +97,7 @@ class CardFeaturedItemListAdapter(private val context: Context) : RecyclerView.A
             binding.root.setOnClickListener {
                 NavigationUtil.goActivityWExtra(binding.root.context,
                     ArticleDetailActivity::class.java, "PARAM_ITEMS",
-                    Gson().toJson(ItemList(items[position].id,items.cardItemList))
+                    Gson().toJson(ItemList(items[position].id,items.getCardItemList()))
                     ,"Home")
             }
 
@@ -110,7 +110,7 @@ class CardFeaturedItemListAdapter(private val context: Context) : RecyclerView.A
 
         fun bind(items: NewsList, position: Int) {
             // The header binds the item's cardItem rather than the item itself.
-            viewModel.bind(items[position].cardItem, position)
+            viewModel.bind(items[position].getCardItem(), position)
             binding.viewModel = viewModel
             val layoutParams = binding.itemImage.layoutParams
             // The image height is (screen width - 24.getPx()) * 0.725, truncated. For example, a
@@ -122,7 +122,7 @@ class CardFeaturedItemListAdapter(private val context: Context) : RecyclerView.A
             binding.root.setOnClickListener {
                 NavigationUtil.goActivityWExtra(binding.root.context,
                     ArticleDetailActivity::class.java, "PARAM_ITEMS",
-                    Gson().toJson(ItemList(items[position].id,items.cardItemList))
+                    Gson().toJson(ItemList(items[position].id,items.getCardItemList()))
                     ,"Home")
             }
 

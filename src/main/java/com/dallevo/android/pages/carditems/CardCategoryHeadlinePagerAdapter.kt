@@ -87,7 +87,7 @@ class CardCategoryHeadlinePagerAdapter(
                     itemViewBinding.root.context,
                     VideoDetailActivity::class.java,
                     "PARAM_ITEMS",
-                    Gson().toJson(ItemList(itemList[position].id, itemList.itemsWithMore)),
+                    Gson().toJson(ItemList(itemList[position].id, itemList.getItemsWithMore())),
                     "Back"
                 )
             }

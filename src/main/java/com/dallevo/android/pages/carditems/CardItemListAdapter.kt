@@ -96,14 +96,14 @@ class CardItemListAdapter :
                     }
                 } else if (!items[position].isInfo) {
                     // Info items are left out of the list handed to the video page
-                    if (items.isContainsInfo) {
+                    if (items.isContainsInfo()) {
                         NavigationUtil.goActivityWExtra(
                             binding.root.context,
                             VideoDetailActivity::class.java,
                             "PARAM_ITEMS", Gson().toJson(
                                 ItemList(
                                     items[position - 1].id,
-                                    items.filterNotInfo().itemsWithMore
+                                    items.filterNotInfo().getItemsWithMore()
                                 )
                             ),
                             "Back"
@@ -113,7 +113,7 @@ class CardItemListAdapter :
                             binding.root.context,
                             VideoDetailActivity::class.java,
                             "PARAM_ITEMS",
-                            Gson().toJson(ItemList(items[position].id, items.itemsWithMore)),
+                            Gson().toJson(ItemList(items[position].id, items.getItemsWithMore())),
                             "Back"
                         )
                     }

@@ -97,10 +97,10 @@ class CardItemListFragment : Fragment() {
                         // Skips updates once the fragment is detached. Drops results whose topic
                         // does not match this tab's URL.
                         if (result.data.isCurrentUrl()) {
-                            viewModel.cardItemAdapter.updateList(result.data.cardItemList)
+                            viewModel.cardItemAdapter.updateList(result.data.getCardItemList())
 
                             // Load the following page once the first one is filled
-                            if (result.data.size() > 2)
+                            if (result.data.size > 2)
                                 viewModel.getNewsByTopicWPaging(url, 3, 0)
                         }
                     }
@@ -124,7 +124,7 @@ class CardItemListFragment : Fragment() {
                     activity?.let {
                         // A null payload counts as no match, so nothing is appended.
                         if (result.data.data?.isCurrentUrl() == true)
-                            viewModel.cardItemAdapter.addList(result.data.data!!.cardItemList)
+                            viewModel.cardItemAdapter.addList(result.data.data!!.getCardItemList())
                     }
                 }
                 is Result.Failure -> {
@@ -141,7 +141,7 @@ class CardItemListFragment : Fragment() {
      * Case-insensitive, so a topic "World" matches the url "world".
      */
     private fun NewsList.isCurrentUrl(): Boolean {
-        return this.topic.toLowerCase() == url.toLowerCase()
+        return this.topic.lowercase() == url.lowercase()
     }
 
     override fun onCreateView(

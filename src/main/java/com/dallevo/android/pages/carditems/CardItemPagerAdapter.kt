@@ -36,7 +36,7 @@ class CardItemPagerAdapter(
     private val mLayoutInflater = LayoutInflater.from(context)
 
     override fun getCount(): Int {
-        return itemList.size()
+        return itemList.size
     }
 
     /**
@@ -75,7 +75,7 @@ class CardItemPagerAdapter(
 
         // Every card gets the same width: screen width minus card_space. Position 0, and position
         // 1 when the list holds an info card, also get end padding of getPx(7).
-        if (itemList.isContainsInfo && position == 1) {
+        if (itemList.isContainsInfo() && position == 1) {
             binding.cardLayout.setPadding(0, 0, getPx(7), 0)
             lp.width = DeviceUtil.getWidth(context) - context.resources.getDimensionPixelSize(R.dimen.card_space)
         } else if (position == 0)
@@ -155,14 +155,14 @@ class CardItemPagerAdapter(
                     CategoryDetailActivity::class.java,
                     "PARAM_TOPIC",
                     Gson().toJson(
-                        itemList[position].category
+                        itemList[position].getCategory()
                     )
                 )
             } else if (!itemList[position].isInfo) {
                 // Related and non-related videos navigate the same way. Only the analytics below
                 // differ.
                 if (itemList[position].isRelated) {
-                    if (itemList.isContainsInfo) {
+                    if (itemList.isContainsInfo()) {
                         // With info cards filtered out, the index becomes position - 1. That holds
                         // only when exactly one removed card precedes the clicked one.
                         var newListWithoutInfo = itemList.filterNotInfo()
@@ -171,7 +171,7 @@ class CardItemPagerAdapter(
                             binding.root.context,
                             VideoDetailActivity::class.java,
                             "PARAM_ITEMS",
-                            Gson().toJson(ItemList(newListWithoutInfo[position -1].id, newListWithoutInfo.itemsWithMore)),
+                            Gson().toJson(ItemList(newListWithoutInfo[position -1].id, newListWithoutInfo.getItemsWithMore())),
                             "Back"
                         )
                     } else {
@@ -179,19 +179,19 @@ class CardItemPagerAdapter(
                             binding.root.context,
                             VideoDetailActivity::class.java,
                             "PARAM_ITEMS",
-                            Gson().toJson(ItemList(itemList[position].id, itemList.itemsWithMore)),
+                            Gson().toJson(ItemList(itemList[position].id, itemList.getItemsWithMore())),
                             "Back"
                         )
                     }
                 } else {
-                    if (itemList.isContainsInfo) {
+                    if (itemList.isContainsInfo()) {
                         var newListWithoutInfo = itemList.filterNotInfo()
 
                         NavigationUtil.goActivityWExtra(
                             binding.root.context,
                             VideoDetailActivity::class.java,
                             "PARAM_ITEMS",
-                            Gson().toJson(ItemList(newListWithoutInfo[position -1].id, newListWithoutInfo.itemsWithMore)),
+                            Gson().toJson(ItemList(newListWithoutInfo[position -1].id, newListWithoutInfo.getItemsWithMore())),
                             "Back"
                         )
                     } else {
@@ -199,7 +199,7 @@ class CardItemPagerAdapter(
                             binding.root.context,
                             VideoDetailActivity::class.java,
                             "PARAM_ITEMS",
-                            Gson().toJson(ItemList(itemList[position].id, itemList.itemsWithMore)),
+                            Gson().toJson(ItemList(itemList[position].id, itemList.getItemsWithMore())),
                             "Back"
                         )
                     }

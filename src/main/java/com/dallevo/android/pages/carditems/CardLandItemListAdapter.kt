@@ -115,7 +115,7 @@ class CardLandItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                             "PARAM_ITEMS",
                             Gson().toJson(
                                 ItemList(
-                                    items[position].id, items.onlyNews
+                                    items[position].id, items.getOnlyNews()
                                 )
                             ),
                             screen
@@ -138,16 +138,16 @@ class CardLandItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                                 binding.root.context,
                                 VideoDetailActivity::class.java,
                                 "PARAM_ITEMS",
-                                if (items.isContainsInfo)
+                                if (items.isContainsInfo())
                                     Gson().toJson(
                                         ItemList(
-                                            items[position - 1].id, items.filterNotInfo().itemsWithMore
+                                            items[position - 1].id, items.filterNotInfo().getItemsWithMore()
                                         )
                                     )
                                 else
                                     Gson().toJson(
                                         ItemList(
-                                            items[position].id, items.itemsWithMore
+                                            items[position].id, items.getItemsWithMore()
                                         )
                                     ),
                                 "Back"

@@ -65,7 +65,7 @@ class CardMagazineItemListAdapter : RecyclerView.Adapter<CardMagazineItemListAda
                     binding.root.context,
                     ArticleDetailActivity::class.java,
                     "PARAM_ITEMS",
-                    Gson().toJson(ItemList(items[position].id, items.cardItemList)), "Home"
+                    Gson().toJson(ItemList(items[position].id, items.getCardItemList())), "Home"
                 )
             }
         }

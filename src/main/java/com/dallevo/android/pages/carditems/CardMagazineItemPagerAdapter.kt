@@ -65,7 +65,7 @@ class CardMagazineItemPagerAdapter(private val context: Context, private val ite
                 binding.root.context,
                 ArticleDetailActivity::class.java,
                 "PARAM_ITEMS",
-                Gson().toJson(ItemList(itemList[position].id, itemList.cardItemList)), "Home"
+                Gson().toJson(ItemList(itemList[position].id, itemList.getCardItemList())), "Home"
             )
         }
         return binding.root

@@ -60,7 +60,7 @@ class CardNewsListAdapter(private val context: Context) :
         private val viewModel = CardItemModel()
 
         fun bind(items:NewsList, position: Int) {
-            viewModel.bind(items[position].cardItem,position)
+            viewModel.bind(items[position].getCardItem(),position)
             binding.viewModel = viewModel
 
             // Image height derived from the screen width minus 72px of margins

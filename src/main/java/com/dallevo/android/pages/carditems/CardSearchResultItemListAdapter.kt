@@ -114,7 +114,7 @@ class CardSearchResultItemListAdapter : RecyclerView.Adapter<CardSearchResultIte
                         }
                     }
                 }else if (!items[position].isInfo){
-                    if (items.isContainsInfo){
+                    if (items.isContainsInfo()){
                         // When info rows are present, the extra is keyed by the entry one place
                         // earlier, so this needs position ≥ 1. Info rows are filtered out of the
                         // list sent.

@@ -25,7 +25,7 @@ class CardTopStoryItemListAdapter() : RecyclerView.Adapter<CardTopStoryItemListA
         private val viewModel = CardTopStoryHeaderItemModel()
 
         fun bind(items: NewsList, position: Int) {
-            viewModel.bind(items[position].cardItem, position)
+            viewModel.bind(items[position].getCardItem(), position)
             binding.viewModel = viewModel
             viewModel.article.set(items[position])
 
@@ -39,7 +39,7 @@ class CardTopStoryItemListAdapter() : RecyclerView.Adapter<CardTopStoryItemListA
                 // The extra pairs the tapped card's id with the whole card list, and "Home" is
                 // passed as a further argument.
                 NavigationUtil.goActivityWExtra(binding.root.context, ArticleDetailActivity::class.java, "PARAM_ITEMS",
-                    Gson().toJson(ItemList(items[position].cardItem.id, items.cardItemList)), "Home")
+                    Gson().toJson(ItemList(items[position].getCardItem().id, items.getCardItemList())), "Home")
 
                 // Both analytics calls record the same tap and use the headline title as the
                 // label.

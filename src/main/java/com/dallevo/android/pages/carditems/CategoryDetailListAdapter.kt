@@ -112,7 +112,7 @@ class CategoryDetailListAdapter :
 
                         // News opens the article screen with only the news items. Anything else
                         // opens the video screen with getItemsWithMore. Both pass the clicked id.
-                        if (items[position].isNews()) {
+                        if (items[position].isNews) {
                             NavigationUtil.goActivityWExtra(
                                 this.root.context,
                                 ArticleDetailActivity::class.java,
@@ -123,9 +123,9 @@ class CategoryDetailListAdapter :
 
                             // Analytics fire only for related items with a non-empty title, so the
                             // empty-string fallbacks are never sent.
-                            if (items[position].isRelated() && !items[position].getTitle().isNullOrEmpty()) {
-                                GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Related Article Click", items[position].getTitle() ?: "")
-                                FaUtils.event(FaUtils.CATEGORY_ARTICLE_DETAIL, items[position].getTitle() ?: "", FaUtils.ACTION_RELATED_ARTICLE)
+                            if (items[position].isRelated && !items[position].title.isNullOrEmpty()) {
+                                GaUtil.event(GaUtil.CATEGORY_ARTICLE_DETAIL, "Related Article Click", items[position].title ?: "")
+                                FaUtils.event(FaUtils.CATEGORY_ARTICLE_DETAIL, items[position].title ?: "", FaUtils.ACTION_RELATED_ARTICLE)
                             }
 
                         } else {
@@ -145,7 +145,7 @@ class CategoryDetailListAdapter :
 
         private fun setHeadline(item: CardItem) {
             (binding as LayoutCategoryHeadlineBinding).run {
-                this.cardItems.adapter = CardCategoryHeadlinePagerAdapter(context, item.getMoreItems())
+                this.cardItems.adapter = CardCategoryHeadlinePagerAdapter(context, item.moreItems)
 
                 this.cardItems.run {
                     // Keeps three pages alive on each side of the current one.

@@ -90,7 +90,7 @@ class PopularSearchItemListAdapter :
 
                         // Logged after navigation starts. A missing title is sent as an empty
                         // string.
-                        FaUtils.event(FaUtils.CATEGORY_SEARCH_PAGE, items[position].getTitle() ?: "", FaUtils.ACTION_POPULAR_ARTICLE)
+                        FaUtils.event(FaUtils.CATEGORY_SEARCH_PAGE, items[position].title ?: "", FaUtils.ACTION_POPULAR_ARTICLE)
                     }
                 }
             }

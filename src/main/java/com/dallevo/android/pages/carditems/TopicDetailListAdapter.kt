@@ -88,7 +88,7 @@ class TopicDetailListAdapter : RecyclerView.Adapter<TopicDetailListAdapter.ViewH
                         binding.root.context,
                         ArticleDetailActivity::class.java,
                         "PARAM_ITEMS",
-                        Gson().toJson(ItemList(items[position].id, items.onlyNews)), "Back"
+                        Gson().toJson(ItemList(items[position].id, items.getOnlyNews())), "Back"
                     )
                     // Analytics fire only for related news items with a non-empty title.
                     if(items[position].isRelated && !items[position].title.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class TopicDetailListAdapter : RecyclerView.Adapter<TopicDetailListAdapter.ViewH
                         binding.root.context,
                         VideoDetailActivity::class.java,
                         "PARAM_ITEMS",
-                        Gson().toJson(ItemList(items[position].id, (videoList.setRangeByItem(10, items[position]) as CardItemList).itemsWithMore)), "Back"
+                        Gson().toJson(ItemList(items[position].id, (videoList.setRangeByItem(10, items[position]) as CardItemList).getItemsWithMore())), "Back"
                     )
                 }
             }

@@ -199,7 +199,7 @@ class HomeFragment : BaseFragment() {
 
             override fun dnbTranscriptClick() {
                 isTranscriptClickedFromItem = true
-                StaticResponses.dnb.todayDNBWOHidden?.let { dnb ->
+                StaticResponses.dnb.getTodayDNBWOHidden()?.let { dnb ->
 
                     dnb.description?.let {
                         if (it.isNotEmpty()) {
@@ -250,7 +250,7 @@ class HomeFragment : BaseFragment() {
                 viewModel.getDNB()
             else
                 setDNB()
-            setHomeItems(StaticResponses.homepageItems.all)
+            setHomeItems(StaticResponses.homepageItems.getAll())
             applicationListener?.hideLoading()
         }
 
@@ -266,7 +266,7 @@ class HomeFragment : BaseFragment() {
                         // The cache is rebuilt from scratch, so slots missing from this response
                         // stay empty.
                         StaticResponses.homepageItems.clear()
-                        if (!it.data.breakingNews.isEmpty()) {
+                        if (!it.data.breakingNews.filterByClosed(activity!!).isEmpty()) {
                             it.data.breakingNews.setRange(1)
                             StaticResponses.homepageItems.put(
                                 1,
@@ -289,6 +289,9 @@ class HomeFragment : BaseFragment() {
                                 HomepageItem().setFeaturedItem(it.data.featured)
                             )
                         if (!it.data.menu.isEmpty()) {
+                            StaticResponses.homepageItems.put(7, HomepageItem().setRegionsItem(it.data.menu))
+                            StaticResponses.homepageItems.put(8, HomepageItem().setSectionsItem(it.data.menu))
+                            setRegionAndSection(it.data.menu)
                         }
                         if (!it.data.opinion.isEmpty())
                             StaticResponses.homepageItems.put(
@@ -350,14 +353,14 @@ class HomeFragment : BaseFragment() {
                                             HomepageItem().setTopStoryItem(homepage.topStory)
                                         )
                                 }
-                                setHomeItems(StaticResponses.homepageItems.all)
+                                setHomeItems(StaticResponses.homepageItems.getAll())
                             }
                             is Result.Failure -> {
                                 // If the queue fails, the homepage top story is used and the list
                                 // is still shown before the error dialog.
                                 if (!homepage.topStory.isEmpty())
                                     StaticResponses.homepageItems.put(2,HomepageItem().setTopStoryItem(homepage.topStory))
-                                setHomeItems(StaticResponses.homepageItems.all)
+                                setHomeItems(StaticResponses.homepageItems.getAll())
                                 Timber.tag("Homepage").e(it.e)
                                 DialogUtil.showGeneralServiceError(activity)
                             }
@@ -469,7 +472,7 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        val dnb = StaticResponses.dnb.todayDNBWOHidden
+        val dnb = StaticResponses.dnb.getTodayDNBWOHidden()
         binding.layoutDnbTranscript.closeToBottom.setOnClickListener {
             binding.layoutDnbFooter.transcript.setImageResource(R.drawable.transcript)
             hideDailyBriefTranscriptWithAnimation()
@@ -573,7 +576,7 @@ class HomeFragment : BaseFragment() {
         // Auto-starts only when the fragment was created with the play flag and today's brief
         // exists.
         if (isPlayDNB) {
-            if (StaticResponses.dnb.todayDNBWOHidden != null) {
+            if (StaticResponses.dnb.getTodayDNBWOHidden() != null) {
                 binding.dnbContainer.visibility = View.VISIBLE
                 binding.layoutDnbFooter.dnbLoadingLayout.visibility = View.VISIBLE
                 loadDnb = true
@@ -712,7 +715,7 @@ class HomeFragment : BaseFragment() {
             binding.layoutDnbFooter.dnbPausePlayButton.performClick()
             adapter?.notifyItemChanged(dnbPosition)
             return
-        } else if (StaticResponses.dnb.todayDNBWOHidden != null && !StaticResponses.dnb.todayDNBWOHidden!!.url.isNullOrEmpty()) {
+        } else if (StaticResponses.dnb.getTodayDNBWOHidden() != null && !StaticResponses.dnb.getTodayDNBWOHidden()!!.url.isNullOrEmpty()) {
             if (StaticResponses.homepageItems[1]?.isNotEmpty() == true) {
                 adapter?.filterEmptyListByPosition(1)
             } else {
@@ -724,7 +727,7 @@ class HomeFragment : BaseFragment() {
         if (dnbPlayer == null) {
             try {
                 dnbPlayer = MediaPlayer()
-                StaticResponses.dnb.todayDNBWOHidden?.run {
+                StaticResponses.dnb.getTodayDNBWOHidden()?.run {
                     dnbPlayer?.apply {
                         setAudioStreamType(AudioManager.STREAM_MUSIC)
                         activity?.run {

@@ -192,7 +192,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
      * is not refreshed.
      */
     fun filterEmptyList() {
-        if (::itemList.isInitialized && itemList.removeAll { it.isEmpty }) {
+        if (::itemList.isInitialized && itemList.removeAll { it.isEmpty() }) {
             notifyDataSetChanged()
         }
     }
@@ -202,7 +202,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
      * throws.
      */
     fun filterEmptyListByPosition(position: Int) {
-        if (::itemList.isInitialized && itemList[position].isEmpty) {
+        if (::itemList.isInitialized && itemList[position].isEmpty()) {
             itemList.removeAt(position)
             notifyItemRemoved(position)
         }
@@ -277,7 +277,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
          */
         private fun setDNB(list: DailyNewsBriefItems) {
             val mBinding = binding as LayoutHomepageDnbNewDesignBinding
-            val todayDNB = list.todayDNB
+            val todayDNB = list.getTodayDNB()
             if (App.isPlayingDnb) {
                 dailyBriefHandler.postDelayed(dailyBriefTask, 0)
                 mBinding.dnbPausePlayButtonImg.setImageResource(R.drawable.pause_icon)
@@ -384,7 +384,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
             val viewModel = breakingNewsItemModel
             // The banner content is read from the shared StaticResponses.homepageItems[1] entry.
             // After removeItem, binding again shows that entry's next currentItem.
-            viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.currentItem)
+            viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.getCurrentItem())
             mBinding.close.setOnClickListener { button ->
                 val id = breakingNewsItemModel.id.get()
                 if (id != null) {
@@ -393,7 +393,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
                         id
                     )
                 }
-                viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.currentItem)
+                viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.getCurrentItem())
                 // adapterPosition lets the listener locate this row, for example to drop it once
                 // no breaking news is left.
                 listener.onItemClick(adapterPosition)
@@ -414,7 +414,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
                             path
                         )
                     }
-                    viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.currentItem)
+                    viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.getCurrentItem())
                     listener.onItemClick(adapterPosition)
                 }
             }
@@ -696,7 +696,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
             mBinding.tvShowsCardItems.adapter =
                 CardItemPagerAdapter(
                     context,
-                    tvShows.videos.cardItemListWLabel,
+                    tvShows.videos.getCardItemListWLabel(),
                     false
                 )
             mBinding.tvShowsCardItems.offscreenPageLimit = 3
@@ -710,7 +710,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
             if (mBinding.socialVideosCardItems.adapter != null)
                 return
 
-            val videos = show.videos.cardItemList
+            val videos = show.videos.getCardItemList()
             videos.setRange(6)
             mBinding.socialVideosCardItems.layoutParams.height = cardHeight
             mBinding.socialVideosCardItems.adapter =
@@ -735,7 +735,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
             if (mBinding.newsVideosCardItems.adapter != null)
                 return
 
-            val videos = show.videos.cardItemList
+            val videos = show.videos.getCardItemList()
             videos.setRange(6)
             mBinding.newsVideosCardItems.layoutParams.height = cardHeight
             mBinding.newsVideosCardItems.adapter =

@@ -65,12 +65,12 @@ class HomepageFeaturedPagerAdapter(
     private fun getList(position: Int): CardItemList {
         return when (TABS[position]) {
             FEATURED -> {
-                mFeatured.range = 6
-                mFeatured.cardItemList
+                mFeatured.setRange(6)
+                mFeatured.getCardItemList()
             }
             LATEST_NEWS -> {
-                mLatest.range = 6
-                mLatest.cardItemList
+                mLatest.setRange(6)
+                mLatest.getCardItemList()
             }
             else -> {
                 CardItemList()

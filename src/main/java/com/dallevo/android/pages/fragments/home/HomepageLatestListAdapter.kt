@@ -77,7 +77,7 @@ class HomepageLatestListAdapter(private val context: Context, latest: NewsList) 
                 // The click opens the article detail with the tapped item's id and the whole card
                 // list as JSON under "PARAM_ITEMS". items and position are captured when the row
                 // is bound.
-                NavigationUtil.goActivityWExtra(context, ArticleDetailActivity::class.java, "PARAM_ITEMS", Gson().toJson(ItemList(items[position].id, items.cardItemList)), "Home")
+                NavigationUtil.goActivityWExtra(context, ArticleDetailActivity::class.java, "PARAM_ITEMS", Gson().toJson(ItemList(items[position].id, items.getCardItemList())), "Home")
             }
         }
 

@@ -80,7 +80,7 @@ class HomepageNewsListPagerAdapter(private val context: Context, menu: List<Menu
             )
 
         if (tabItemNews != null && !tabItemNews.isEmpty()) {
-            val cardItemList = tabItemNews.cardItemList
+            val cardItemList = tabItemNews.getCardItemList()
             // Trailing card that leads to the whole topic
             val viewAllCardItem = CardItem(
                 "", false, mTabs[position].title, "",
@@ -146,7 +146,7 @@ class HomepageNewsListPagerAdapter(private val context: Context, menu: List<Menu
                         // later takes the cached path.
                         StaticResponses.homepageItems.setTabItemNews(mType, menu.url, it)
                         viewModel.loadingVisibility.set(View.GONE)
-                        getNewsByTopicWPaging(pager, viewAll, it.cardItemList, menu)
+                        getNewsByTopicWPaging(pager, viewAll, it.getCardItemList(), menu)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class HomepageNewsListPagerAdapter(private val context: Context, menu: List<Menu
                     }
                     response.body()?.also { body ->
                         body.data?.also { data ->
-                            list.addAll(data.cardItemList)
+                            list.addAll(data.getCardItemList())
                             val viewAllCardItem = CardItem("", false, menu.title, "",
                                     "", "", menu.url, "", false, false, "", true)
                             list.add(viewAllCardItem)

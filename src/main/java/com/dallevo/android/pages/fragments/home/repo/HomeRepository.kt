@@ -20,8 +20,8 @@ class HomeRepository(private val remote: HomeDataContract.Remote,
                      private val compositeDisposable: CompositeDisposable) : HomeDataContract.Repository {
 
     /**
-     * All five requests send their errors here. Observers of homepageResult and videosResult
-     * receive failures from any call, and the other subjects get no failure event.
+     * Fails the homepage and videos streams. Each request fails its own subject instead, so a
+     * failure reaches only the observer of the stream that failed.
      */
     override fun handleError(error: Throwable) {
 
@@ -50,7 +50,7 @@ class HomeRepository(private val remote: HomeDataContract.Remote,
                 .subscribe ({
                     result -> success(homepageResult, result)
                 }) {
-                t -> handleError(t)
+                t -> failed(homepageResult, t)
                 }
 
         // Adding to the shared composite lets disposing it cancel this request. Calling
@@ -76,7 +76,7 @@ class HomeRepository(private val remote: HomeDataContract.Remote,
                 .subscribe ({
                     result -> success(homepageQueue, result)
                 }) {
-                    t -> handleError(t)
+                    t -> failed(homepageQueue, t)
                 }
 
         disposable.addTo(compositeDisposable)
@@ -95,7 +95,7 @@ class HomeRepository(private val remote: HomeDataContract.Remote,
                 .subscribe ({
                     result -> success(videosResult, result)
                 }) {
-                    t -> handleError(t)
+                    t -> failed(videosResult, t)
                 }
 
         disposable.addTo(compositeDisposable)
@@ -115,7 +115,7 @@ class HomeRepository(private val remote: HomeDataContract.Remote,
                 .subscribe({ result ->
                     success(tvShowsResult, result)
                 }) { t ->
-                    handleError(t)
+                    failed(tvShowsResult, t)
                 }
 
         disposable.addTo(compositeDisposable)
@@ -129,8 +129,7 @@ class HomeRepository(private val remote: HomeDataContract.Remote,
     }
 
     /**
-     * Daily brief results go to dnbResult, but failures only reach homepageResult and videosResult
-     * through handleError.
+     * Daily brief results and failures go to dnbResult.
      */
     override fun getDNB() {
         loading(dnbResult, true)
@@ -140,7 +139,7 @@ class HomeRepository(private val remote: HomeDataContract.Remote,
                 .subscribe({ result ->
                     success(dnbResult, result)
                 }) { t ->
-                    handleError(t)
+                    failed(dnbResult, t)
                 }
 
         disposable.addTo(compositeDisposable)

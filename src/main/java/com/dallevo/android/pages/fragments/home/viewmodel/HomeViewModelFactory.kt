@@ -15,7 +15,7 @@ class HomeViewModelFactory(
      * with ClassCastException where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HomeViewModel(repository, compositeDisposable) as T
     }
 
