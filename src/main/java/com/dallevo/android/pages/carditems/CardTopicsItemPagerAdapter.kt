@@ -75,10 +75,10 @@ class CardTopicsItemPagerAdapter(private val activity: Activity,
             if(Build.VERSION.SDK_INT >=21){
                 // Each pair uses the view's own transitionName, so the detail layout needs
                 // matching names for the views to animate across.
-                val sharedElement1 = Pair.create(mBinding.itemImage, mBinding.itemImage.transitionName)
+                val sharedElement1 = Pair.create<View, String>(mBinding.itemImage, mBinding.itemImage.transitionName)
                 val sharedElement2 = Pair.create(mBinding.topicBg, mBinding.topicBg.transitionName)
-                val sharedElement3 = Pair.create(mBinding.itemTitle, mBinding.itemTitle.transitionName)
-                val sharedElement4 = Pair.create(mBinding.itemDescription, mBinding.itemDescription.transitionName)
+                val sharedElement3 = Pair.create<View, String>(mBinding.itemTitle, mBinding.itemTitle.transitionName)
+                val sharedElement4 = Pair.create<View, String>(mBinding.itemDescription, mBinding.itemDescription.transitionName)
 
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity,
                         sharedElement1, sharedElement2, sharedElement3, sharedElement4)
