@@ -3,7 +3,6 @@ package com.dallevo.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,20 +14,15 @@ import com.dallevo.android.R;
 import com.dallevo.android.pages.carditems.viewmodel.CardItemModel;
 
 /**
- * Binding for R.layout.item_search_popular, a ranked row of the popular search list: rank and
- * title.
+ * Base binding for item_search_popular, one popular article row. It has no named views, only the
+ * CardItemModel held in mViewModel.
  */
 public abstract class ItemSearchPopularBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView itemTitle;
-
   @Bindable
   protected CardItemModel mViewModel;
 
-  protected ItemSearchPopularBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView itemTitle) {
+  protected ItemSearchPopularBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemTitle = itemTitle;
   }
 
   public abstract void setViewModel(@Nullable CardItemModel viewModel);

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Draws a CardItemModel as a ranked row: newsPosition into the rank text and newsTitle into
- * itemTitle.
+ * Binds a CardItemModel's position (the rank) and title to a popular article row. Bits 0 and 1
+ * track the two observable fields, 0x4 the view model and 0x8 a full rebind.
  */
 public class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding  {
 
@@ -24,20 +24,22 @@ public class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemSearchPopularBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 views: the root at index 0, the rank at 1 and the title at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSearchPopularBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields, local ids 0 to 1 as in onFieldChange.
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[2]
             );
-        this.itemTitle.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +127,7 @@ public class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding  {
 
         if ((dirtyFlags & 0xfL) != 0) {
 
+
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
@@ -148,7 +151,7 @@ public class ItemSearchPopularBindingImpl extends ItemSearchPopularBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.dallevo.core.binding.BindingAdaptersKt.setMutableText(this.itemTitle, viewModelNewsTitle);
+            com.dallevo.core.binding.BindingAdaptersKt.setMutableText(this.mboundView2, viewModelNewsTitle);
         }
     }
     // dirty flag

@@ -12,9 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dallevo.android.R;
 
 /**
- * Base binding for item_search_popular_header, the header row of the popular search list; it is
- * inflated by view type and never bound. It declares no variables, so it gives typed view access
- * only.
+ * Base binding for item_search_popular_header. It has no named views and no variables.
  */
 public abstract class ItemSearchPopularHeaderBinding extends ViewDataBinding {
   protected ItemSearchPopularHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {

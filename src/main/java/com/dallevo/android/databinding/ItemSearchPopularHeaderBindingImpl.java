@@ -6,15 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * No variables and no observables. Binding only maps the root LinearLayout into slot 0.
+ * Static header of the popular list: no variables and no observables, so binding only maps the
+ * root into slot 0.
  */
-public class ItemSearchPopularHeaderBindingImpl extends ItemSearchPopularHeaderBinding {
+public class ItemSearchPopularHeaderBindingImpl extends ItemSearchPopularHeaderBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = null;
     }
     // views
@@ -22,6 +24,7 @@ public class ItemSearchPopularHeaderBindingImpl extends ItemSearchPopularHeaderB
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSearchPopularHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 1 view: the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemSearchPopularHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,7 @@ public class ItemSearchPopularHeaderBindingImpl extends ItemSearchPopularHeaderB
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x1 is the only flag, the full-refresh bit.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -64,10 +68,12 @@ public class ItemSearchPopularHeaderBindingImpl extends ItemSearchPopularHeaderB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // No variables and no expressions: a pass only clears the pending flag.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,8 +14,8 @@ import com.dallevo.android.R;
 import com.dallevo.android.pages.activities.topicsearchresult.viewmodel.TopicSearchResultItemViewModel;
 
 /**
- * Binding for R.layout.item_tag_search_count, the header of the tag search results that shows the
- * result count with the count in bold.
+ * Base binding for item_tag_search_count, the count header of the tag results. It has no named
+ * views, only the TopicSearchResultItemViewModel held in mViewModel.
  */
 public abstract class ItemTagSearchCountBinding extends ViewDataBinding {
   @Bindable

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Draws viewModel.spanFields into the header text through the searchText adapter, which sets the
- * text and styles its key.
+ * Binds a TopicSearchResultItemViewModel's spanFields to the count text, with the count
+ * highlighted. Bit 0 tracks the field, 0x2 the view model and 0x4 a full rebind.
  */
 public class ItemTagSearchCountBindingImpl extends ItemTagSearchCountBinding  {
 
@@ -26,10 +26,10 @@ public class ItemTagSearchCountBindingImpl extends ItemTagSearchCountBinding  {
     private final android.widget.TextView mboundView1;
 
     public ItemTagSearchCountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 views: the root at index 0 and the count text at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemTagSearchCountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed field, local ids 0 to 0 as in onFieldChange.
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -111,14 +111,11 @@ public class ItemTagSearchCountBindingImpl extends ItemTagSearchCountBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x7L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.spanFields
-                        viewModelSpanFields = viewModel.getSpanFields();
-                    }
-                    updateRegistration(0, viewModelSpanFields);
-            }
+                if (viewModel != null) {
+                    // read viewModel.spanFields
+                    viewModelSpanFields = viewModel.getSpanFields();
+                }
+                updateRegistration(0, viewModelSpanFields);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

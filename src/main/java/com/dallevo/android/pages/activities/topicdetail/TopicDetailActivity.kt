@@ -209,7 +209,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     private fun subscribeUI() {
-        viewModel.getTopicResult().observe(this) {
+        viewModel.topicResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                 }
@@ -230,16 +230,16 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                 }
             }
         }
-        viewModel.getNewsListResult().observe(this) {
+        viewModel.newsListResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                 }
                 is Result.Success -> {
-                    val adapterItemList = (it.data as NewsList).cardItemList
+                    val adapterItemList = (it.data as NewsList).getCardItemList()
                     itemAdapter.setList(adapterItemList)
                     // Paged loading starts only when the first response has more than two items.
                     // Otherwise the spinners stop here.
-                    if ((it.data as NewsList).size() > 2) {
+                    if ((it.data as NewsList).size > 2) {
                         val topicPath = topic.topicPath
                         viewModel.getNewsByTopicWPaging(topic.isSpecial, topicPath, 10, viewModel.currentPage)
                     } else {
@@ -267,7 +267,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
             }
         }
 
-        viewModel.getNewsListPagingResult().observe(this) {
+        viewModel.newsListPagingResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                     // Marks a paging request as in flight for the scroll listener.
@@ -279,7 +279,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                     val responseData = (it.data as NewsListPaging).data
 
                     if (responseData != null) {
-                        responseData.cardItemList?.let { cardItemList ->
+                        responseData.getCardItemList()?.let { cardItemList ->
                             itemAdapter.addList(cardItemList)
                         }
                     }
@@ -303,7 +303,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
             }
         }
 
-        viewModel.getVideosListPagingResult().observe(this) {
+        viewModel.videosListPagingResult.observe(this) {
             when (it) {
                 is Result.Progress -> {
                     isResponseSuccess = false
@@ -311,7 +311,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                 is Result.Success -> {
                     isResponseSuccess = true
                     viewModel.loadingForPagingVisibility.set(View.GONE)
-                    val videoDataList = (it.data as Show).videos.cardItemList
+                    val videoDataList = (it.data as Show).videos.getCardItemList()
 
                     // Page 0 is the first load or a retry, so it replaces the list. Later pages
                     // append.
