@@ -11,12 +11,12 @@ class CardLatestandFeaturedViewModel : ViewModel() {
     val newsTime = ObservableField<String>()
 
     /**
-     * Only title, publishedDate and getImageUrl() are copied; the date is shown as given, without
+     * Only title, publishedDate and image_2 are copied; the date is shown as given, without
      * formatting.
      */
     fun bind(news: NewsSummary) {
         newsTitle.set(news.title)
         newsTime.set(news.publishedDate)
-        newsImage.set(news.getImageUrl())
+        newsImage.set(news.image_2)
     }
 }

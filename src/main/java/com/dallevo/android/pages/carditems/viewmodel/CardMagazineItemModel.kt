@@ -14,7 +14,7 @@ class CardMagazineItemModel : ViewModel() {
     fun bind(news: NewsSummary, position: Int) {
         newsTitle.set(news.title)
 
-        newsImage.set(news.getImageUrl())
+        newsImage.set(news.image_2)
         // Color alternates by position: even positions (0, 2, 4) get #ff6300, odd ones #202e78, so
         // shifting an item changes its color.
         newsColor.set(if (position % 2 == 0) Color.parseColor("#ff6300") else Color.parseColor("#202e78"))

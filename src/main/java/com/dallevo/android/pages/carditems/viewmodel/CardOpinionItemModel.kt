@@ -20,7 +20,7 @@ class CardOpinionItemModel: ViewModel() {
 
 	fun bind(news: NewsSummary, lineVis: Boolean){
 		this.newsTitle.set(news.title)
-		this.newsImage.set(news.getImageUrl())
+		this.newsImage.set(news.image_2)
 		// Author name and image come only from the first person; with null or empty people both
 		// become "".
 		this.newsAuthorName.set(

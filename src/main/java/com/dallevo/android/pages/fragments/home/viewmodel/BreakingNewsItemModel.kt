@@ -46,12 +46,12 @@ class BreakingNewsItemModel : ViewModel() {
         path.set(item.pathAlias)
         id.set(item.id)
         title.set(item.title)
-        imageVisibility.set(if (item.getImage().isNullOrEmpty()) View.GONE else View.VISIBLE)
+        imageVisibility.set(if (item.image_2.isNullOrEmpty()) View.GONE else View.VISIBLE)
         // The close button shows only when the item has no pathAlias.
         closeVisibility.set(if (item.pathAlias.isNullOrEmpty()) View.VISIBLE else View.GONE)
 
-        // When getImage() is empty, image keeps its previous value; imageVisibility hides it instead.
-        if (item.getImage().isNullOrEmpty().not()) image.set(item.getImage())
+        // When image_2 is empty, image keeps its previous value; imageVisibility hides it instead.
+        if (item.image_2.isNullOrEmpty().not()) image.set(item.image_2)
 
         // Only the exact, case-sensitive theme "red" gets the red style; any other value falls to
         // the light style.
