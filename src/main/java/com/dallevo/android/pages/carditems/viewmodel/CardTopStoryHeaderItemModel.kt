@@ -102,9 +102,9 @@ class CardTopStoryHeaderItemModel: ViewModel() {
             FaUtils.event(FaUtils.CATEGORY_ARTICLE_DETAIL,  this.article.get()!!.title ?: "",  FaUtils.ACTION_SHARE)
 
             val shareText: String = if(this.article.get()!!.title == null || this.article.get()!!.title!!.isEmpty()){
-                ConvertUtil.fromHtml(this.article.get()!!.title) + "\nhttps://www.dallevo.com/article/${this.article.get()!!.id}"
+                ConvertUtil.fromHtml(this.article.get()!!.title).toString() + "\nhttps://www.dallevo.com/article/${this.article.get()!!.id}"
             }else{
-                ConvertUtil.fromHtml(this.article.get()!!.title!!) + "\nhttps://www.dallevo.com/article/${this.article.get()!!.id}"
+                ConvertUtil.fromHtml(this.article.get()!!.title!!).toString() + "\nhttps://www.dallevo.com/article/${this.article.get()!!.id}"
             }
 
             val targetedShareIntents = ArrayList<Intent>()
