@@ -45,7 +45,7 @@ class ShowDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener 
     @Inject
     lateinit var itemAdapter: ShowDetailListAdapter
     private lateinit var binding: ActivityShowDetailBinding
-    lateinit var show: Show
+    private lateinit var show: Show
     internal val viewModel: ShowDetailViewModel by lazy { ViewModelProviders.of(this, viewModelFactory).get(ShowDetailViewModel::class.java) }
     var isResponseSuccess: Boolean = true
     private var isExpanded = true

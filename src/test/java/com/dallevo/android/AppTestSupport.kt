@@ -1,0 +1,56 @@
+package com.dallevo.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dallevo.android.pages.activities.main.MainActivity
+import com.dallevo.core.utils.RetrofitClient
+import com.dallevo.stubs.NewsServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The stand-in server on this machine, started once, with the app's setting pointing at it. */
+object TestServer {
+    val server: NewsServer by lazy {
+        NewsServer.start(0).also { System.setProperty(RetrofitClient.SERVER_PROPERTY, it.baseUrl()) }
+    }
+}
+
+/** Runs the main looper, moving its clock, until [done] holds or [timeoutMs] of real time pass. */
+fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+    return done()
+}
+
+/** Starts the app as the launcher does (or with [intent]) and waits until the splash is gone. */
+fun startMain(intent: Intent? = null): MainActivity {
+    TestServer.server
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    check(idleUntil { activity.findViewById<View>(R.id.splash_layout).visibility == View.GONE }) { "splash still shown" }
+    return activity
+}
+
+/** The host's part: launches the activity that the app asked to start last, if any. */
+fun launchStarted(): Activity? {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The texts a person sees under [view]. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
