@@ -84,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // FLAG_UPDATE_CURRENT replaces extras only for a PendingIntent with the same request
             // code, so each notification keeps its own data.
-            val pi = PendingIntent.getActivity(this, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pi = PendingIntent.getActivity(this, id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val mBuilder = NotificationCompat.Builder(this, "my_channel_id_01")
                     .setSmallIcon(R.drawable.ic_stat_group)
                     .setLargeIcon(BitmapFactory.decodeResource(applicationContext.resources,
