@@ -102,7 +102,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
 		// The empty listener makes the splash consume taps so views underneath get none until it
 		// is made non-clickable.
 		binding.splashLayout.setOnClickListener({ /*eat event*/ })
-		AnimationUtil.animSplashTrt(findViewById(R.id.logo)!!, findViewById(R.id.progressBar_splash)!!)
+		AnimationUtil.animSplashTrt(findViewById(R.id.logo), findViewById(R.id.progressBar_splash))
 
 		// Splash polling starts after 2000 ms, then rechecks every 150 ms until hideLoading() sets
 		// contentLoaded. Once that happens, the splash hides and notification extras are handled
@@ -239,9 +239,9 @@ class MainActivity : BaseActivity(), ApplicationListener {
 
 	private fun initAppMenu() {
 
-		for (i in 0 until findViewById<LinearLayout>(R.id.bottomMenu)!!.childCount) {
+		for (i in 0 until findViewById<LinearLayout>(R.id.bottomMenu).childCount) {
 
-			val child = findViewById<LinearLayout>(R.id.bottomMenu)!!.getChildAt(i) as ViewGroup
+			val child = findViewById<LinearLayout>(R.id.bottomMenu).getChildAt(i) as ViewGroup
 			// The child index is stored as the tag and read back as Int on click. Child order in
 			// bottomMenu must match the 0..4 mapping in getNavFragment, getNavIcon and
 			// setFaUtilTabEvent.
@@ -286,10 +286,10 @@ class MainActivity : BaseActivity(), ApplicationListener {
 	}
 
 	private fun setNavColors(valueToSelect: Int) {
-		findViewById<LinearLayout>(R.id.bottomMenu)!!.visibility = View.VISIBLE
+		findViewById<LinearLayout>(R.id.bottomMenu).visibility = View.VISIBLE
 
-		for (i in 0 until findViewById<LinearLayout>(R.id.bottomMenu)!!.childCount) {
-			val linearLayout = findViewById<LinearLayout>(R.id.bottomMenu)!!.getChildAt(i) as ViewGroup
+		for (i in 0 until findViewById<LinearLayout>(R.id.bottomMenu).childCount) {
+			val linearLayout = findViewById<LinearLayout>(R.id.bottomMenu).getChildAt(i) as ViewGroup
 			val child = linearLayout.getChildAt(0) as ImageView
 			val child2 = linearLayout.getChildAt(1) as TextView
 			if (i == valueToSelect)
