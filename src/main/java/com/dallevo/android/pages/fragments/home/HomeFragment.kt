@@ -298,9 +298,10 @@ class HomeFragment : BaseFragment() {
                                 9,
                                 HomepageItem().setOpinionItem(it.data.opinion)
                             )
-                        // The banner slot is filled only when both the magazine and the banner
-                        // lists are non-empty.
+                        // The magazine and banner slots are filled only when both the magazine
+                        // and the banner lists are non-empty.
                         if (!it.data.magazine.isEmpty() && !it.data.banner.isEmpty()) {
+                            StaticResponses.homepageItems.put(10, HomepageItem().setMagazineItem(it.data.magazine))
                             StaticResponses.homepageItems.put(
                                 11,
                                 HomepageItem().setBannerItem(it.data.banner)
