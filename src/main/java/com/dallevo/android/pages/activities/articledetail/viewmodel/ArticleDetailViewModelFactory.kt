@@ -7,7 +7,7 @@ import com.dallevo.android.pages.activities.articledetail.repo.ArticleDetailData
 
 import io.reactivex.disposables.CompositeDisposable
 
-internal class ArticleDetailViewModelFactory(
+class ArticleDetailViewModelFactory(
     private val repository: ArticleDetailDataContract.Repository,
     private val compositeDisposable: CompositeDisposable
 )
@@ -16,7 +16,7 @@ internal class ArticleDetailViewModelFactory(
      * Ignores modelClass and always builds ArticleDetailViewModel; the cast is unchecked, so use
      * this factory only for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ArticleDetailViewModel(repository, compositeDisposable) as T
     }
 
