@@ -162,13 +162,14 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
     }
 
     /**
-     * Before any list exists, position is ignored and the item becomes the only row. Otherwise
-     * position must lie within 0..size, or add throws.
+     * Before any list exists, position is ignored and the item becomes the only row. Otherwise a
+     * position past the end of the list (rows that have not arrived yet) appends the item.
      */
     fun addItemToPosition(item: HomepageItem, position: Int) {
         if (::itemList.isInitialized) {
-            itemList.add(position, item)
-            notifyItemInserted(position)
+            val index = minOf(position, itemList.size)
+            itemList.add(index, item)
+            notifyItemInserted(index)
         } else {
             itemList = ArrayList()
             itemList.add(item)
