@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,6 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The stand-in server answers the app's own Requests, built on the app's HTTP client with the server setting
  * (dallevo.server) applied, at the code's own hosts: answers are computed from the data set under stubs/data.
  */
+@RunWith(RobolectricTestRunner::class)
 class NewsServerTest {
 
     private lateinit var server: NewsServer
