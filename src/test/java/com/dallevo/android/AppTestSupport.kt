@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.core.utils.RetrofitClient
 import com.dallevo.stubs.NewsServer
@@ -34,6 +35,7 @@ fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
 /** Starts the app as the launcher does (or with [intent]) and waits until the splash is gone. */
 fun startMain(intent: Intent? = null): MainActivity {
     TestServer.server
+    StaticResponses.clear() // a cold start: a new process has no cached responses (tests share the statics)
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     check(idleUntil { activity.findViewById<View>(R.id.splash_layout).visibility == View.GONE }) { "splash still shown" }
     return activity

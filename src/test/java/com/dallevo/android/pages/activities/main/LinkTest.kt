@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import com.dallevo.android.idleUntil
 import com.dallevo.android.launchStarted
-import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.activities.categorydetail.CategoryDetailActivity
 import com.dallevo.android.pages.activities.livestream.LiveStreamActivity
@@ -16,7 +15,6 @@ import com.dallevo.android.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +27,6 @@ class LinkTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun link(url: String) = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(url))
-
-    /** A new process starts with no cached homepage (earlier tests leave theirs in the statics). */
-    @Before
-    fun freshProcess() = StaticResponses.clear()
 
     @Test
     fun aTagLinkOpensTheTagsResults() {
