@@ -21,6 +21,7 @@ import com.dallevo.android.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +33,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
-    private val requests get() = TestServer.server.requests()
+    private var start = 0
+
+    /** What the server received since this test began (the server is shared by all tests). */
+    private val requests get() = TestServer.server.requests().drop(start)
+
+    @Before
+    fun markRequests() {
+        start = TestServer.server.requests().size
+    }
 
     private fun itemCount(list: RecyclerView?) = list?.adapter?.itemCount ?: 0
 

@@ -17,6 +17,7 @@ import com.dallevo.android.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class VideosTest {
 
-    private val requests get() = TestServer.server.requests()
+    private var start = 0
+
+    /** What the server received since this test began (the server is shared by all tests). */
+    private val requests get() = TestServer.server.requests().drop(start)
+
+    @Before
+    fun markRequests() {
+        start = TestServer.server.requests().size
+    }
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
@@ -72,7 +81,6 @@ class VideosTest {
 
     @Test
     fun showDetailWithoutAShowFinishesAndAnUnknownShowShowsTheServiceError() {
-        TestServer.server
         assertTrue(showDetail(null).isFinishing)
 
         // A show without a type is only shown, not loaded.
