@@ -1,7 +1,5 @@
 package com.dallevo.core.utils
 
-import android.os.Handler
-import android.os.Looper
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -29,8 +27,6 @@ object RetrofitClient {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            // Call callbacks on the main thread, as Retrofit does on Android (the JVM host would use OkHttp's thread)
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
