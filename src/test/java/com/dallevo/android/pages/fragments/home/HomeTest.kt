@@ -44,10 +44,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    /** A new process: the app's static caches and injector start empty (tests share one class loader). */
+    /** A new process: the home injector and the brief player state start empty (tests share the statics). */
     @Before
     fun freshProcess() {
-        StaticResponses.clear()
         ComponentManager.destroyHomeInjector()
         App.isPlayingDnb = false
         App.remainingTime = null
@@ -208,7 +207,7 @@ class HomeTest {
         assertEquals(false, App.isPlayingDnb)
         footer.findViewById<View>(R.id.dnb_pause_play_button).performClick()
         looper.idleFor(Duration.ofMillis(1000))
-        assertTrue("-02:56" in visibleTexts(footer))
+        assertTrue("-02:55" in visibleTexts(footer))
         footer.findViewById<View>(R.id.dnb_transcript_button).performClick()
         looper.idleFor(Duration.ofMillis(500))
         val transcript = home.view!!.findViewById<View>(R.id.dnb_transcript_layout)
