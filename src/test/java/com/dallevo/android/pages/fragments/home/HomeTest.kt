@@ -6,7 +6,6 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -18,7 +17,6 @@ import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.ComponentManager
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.activities.categorydetail.CategoryDetailActivity
-import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
@@ -102,12 +100,12 @@ class HomeTest {
     @Test
     fun cardTapsOpenTheirDetailScreens() {
         val home = startHome()
-        (home.row(2) as ViewGroup).findViewById<RecyclerView>(R.id.top_story_card_items).getChildAt(0).performClick()
+        home.row(2).findViewById<RecyclerView>(R.id.top_story_card_items).getChildAt(0).performClick()
         val article = launchStarted()!!
         assertTrue(article is ArticleDetailActivity)
         assertTrue(idleUntil { "EU parliament passes landmark climate law" in visibleTexts(article.window.decorView) })
 
-        (home.row(13) as ViewGroup).findViewById<ViewPager>(R.id.news_videos_card_items).getChildAt(0).performClick()
+        home.row(13).findViewById<ViewPager>(R.id.news_videos_card_items).getChildAt(0).performClick()
         val video = launchStarted()!!
         assertTrue(video is VideoDetailActivity)
         assertTrue(idleUntil { "Climate law passes in 60 seconds" in visibleTexts(video.window.decorView) })
