@@ -81,9 +81,9 @@ class CategoryDetailActivity : BaseActivity() {
             }
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
 
-                // The page counter advances before the bounds check, so it stays advanced even
-                // when no request is sent.
-                viewModel.currentPage += 1
+                // The page counter advances only once a paging response has set totalPage, so the
+                // call made while the headline is laid out does not skip page 1.
+                if (viewModel.totalPage != 0) viewModel.currentPage += 1
 
                 // A totalPage of 0 blocks paging until a paging response has set it. Pages are
                 // fetched 10 items at a time, up to and including totalPage.

@@ -82,9 +82,9 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         val scrollListener: EndlessRecyclerViewScrollListener =
             object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
-                    // The page counter advances even when no request follows, so it can pass
-                    // totalPage.
-                    viewModel.currentPage++
+                    // The page counter advances only once a response has set totalPage (so the call
+                    // made while the headline is laid out does not skip page 1); it can pass totalPage.
+                    if (viewModel.totalPage != 0) viewModel.currentPage++
                     if (viewModel.totalPage != 0 && viewModel.currentPage <= viewModel.totalPage) {
                         if (topic.isVideoTopic) {
                             viewModel.getVideosByTopicWPaging(topic.topicPath, 10, viewModel.currentPage)
