@@ -8,7 +8,6 @@ import com.dallevo.android.R
 import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
 import com.dallevo.android.launchStarted
-import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
@@ -100,7 +99,6 @@ class CategoryDetailTest {
         )
         assertTrue(texts(detail).contains("Business"))
 
-        StaticResponses.clear() // as the first MainActivity's onDestroy does
         val unknown = openFromNotification("no-such-section")
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertEquals("Service error", visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).first())

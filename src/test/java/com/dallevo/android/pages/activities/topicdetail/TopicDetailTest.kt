@@ -9,7 +9,6 @@ import com.dallevo.android.R
 import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
 import com.dallevo.android.launchStarted
-import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
@@ -86,7 +85,6 @@ class TopicDetailTest {
         assertTrue(visibleTexts(detail.window.decorView).contains("Climate Crisis"))
         assertNull(ShadowDialog.getLatestDialog())
 
-        StaticResponses.clear() // as the first MainActivity's onDestroy does
         val unknown = openFromNotification("no-such-topic")
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertEquals("Service error", visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).first())

@@ -11,7 +11,6 @@ import com.dallevo.android.R
 import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
 import com.dallevo.android.launchStarted
-import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.pages.activities.specialtopicdetail.SpecialTopicDetailActivity
 import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
@@ -20,7 +19,6 @@ import com.dallevo.android.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +31,6 @@ class TopicsTest {
     private val specials = listOf("Elections 2024", "Climate Crisis", "Documentaries")
     private val regions = listOf("Africa", "Asia", "Europe", "Turkey")
     private val sections = listOf("Business", "Magazine", "Opinion", "Sport")
-
-    /** The topics cache outlives a test's MainActivity (the app clears it in onDestroy). */
-    @Before
-    fun clearCache() = StaticResponses.staticTopics.clear()
 
     private fun topicRequests() = TestServer.server.requests().count { it == "GET /api/v1/topic" }
 
