@@ -32,6 +32,16 @@ fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
     return done()
 }
 
+/**
+ * Ends a test's app run: lets the requests still running finish and their results reach the main looper,
+ * so that none lands in the next test (tests share the main looper and the app's HTTP client).
+ */
+fun quiesce() {
+    val dispatcher = RetrofitClient.okHttpClient.dispatcher()
+    idleUntil(10_000) { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+    idleUntil(500) { false }
+}
+
 /** Starts the app as the launcher does (or with [intent]) and waits until the splash is gone. */
 fun startMain(intent: Intent? = null): MainActivity {
     TestServer.server

@@ -2,9 +2,9 @@ package com.dallevo.android.fcm
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import android.os.Bundle
 import com.dallevo.android.R
 import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
@@ -17,12 +17,14 @@ import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
 import com.dallevo.android.pages.fragments.home.HomeFragment
 import com.dallevo.android.pages.fragments.search.SearchFragment
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.utils.SharedPreferencesUtil
 import com.dallevo.android.visibleTexts
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -41,6 +43,9 @@ private fun bundleOf(vararg pairs: Pair<String, String>) = Bundle().apply { pair
 /** Issue 13: push messages, their routing in MainActivity, and push registration. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
+    @After
+    fun endApp() = quiesce()
+
     private val app = RuntimeEnvironment.getApplication()
     private val token get() = FirebaseInstanceId.getInstance().instanceId.result!!.token
 

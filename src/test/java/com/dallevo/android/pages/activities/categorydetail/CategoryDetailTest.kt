@@ -9,8 +9,10 @@ import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
 import com.dallevo.android.launchStarted
 import com.dallevo.android.pages.activities.main.MainActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog
 /** A category (region or section): from the Topics tab's grid, Home's "Latest" view-all, and a notification. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryDetailTest {
+    @After
+    fun endApp() = quiesce()
+
 
     private fun requestsSince(start: Int) = TestServer.server.requests().drop(start).filter { "/images/" !in it }
 

@@ -10,8 +10,10 @@ import com.dallevo.android.pages.activities.livestream.LiveStreamActivity
 import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
 import com.dallevo.android.pages.activities.topicsearchresult.TopicSearchResultActivity
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 13: site links opened on MainActivity (getNewIntent, UrlRecognitionUtil). */
 @RunWith(RobolectricTestRunner::class)
 class LinkTest {
+    @After
+    fun endApp() = quiesce()
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun link(url: String) = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(url))

@@ -13,8 +13,10 @@ import com.dallevo.android.pages.fragments.more.MoreFragment
 import com.dallevo.android.pages.fragments.search.SearchFragment
 import com.dallevo.android.pages.fragments.topics.TopicsFragment
 import com.dallevo.android.pages.fragments.videos.VideosFragment
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 5: the start, the bottom menu, Back and the live button. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @After
+    fun endApp() = quiesce()
+
 
     private lateinit var main: MainActivity
     private val menu get() = main.findViewById<LinearLayout>(R.id.bottomMenu)

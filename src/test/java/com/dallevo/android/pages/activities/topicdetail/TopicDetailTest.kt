@@ -10,8 +10,10 @@ import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
 import com.dallevo.android.launchStarted
 import com.dallevo.android.pages.activities.main.MainActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog
 /** A topic's detail: from the Topics tab's special pager, and from a notification naming only the topic. */
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
+    @After
+    fun endApp() = quiesce()
+
 
     // the stand-in's climate-crisis articles: its 3 newest are the headline, the 4th is its news
     private val climateNews = listOf(
@@ -56,7 +61,7 @@ class TopicDetailTest {
 
         items(detail).scrollBy(0, 2000)
         assertTrue(idleUntil { requestsSince(start).size == 3 })
-        assertEquals(climateNews.last(), titles(detail).last())
+        assertTrue(idleUntil { titles(detail).lastOrNull() == climateNews.last() })
         assertEquals(
             listOf(
                 "GET /api/v1/topic/special/climate-crisis",

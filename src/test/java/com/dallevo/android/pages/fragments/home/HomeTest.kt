@@ -18,6 +18,7 @@ import com.dallevo.android.pages.ComponentManager
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.activities.categorydetail.CategoryDetailActivity
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
 import com.dallevo.core.application.App
@@ -25,6 +26,8 @@ import com.dallevo.core.utils.RetrofitClient
 import com.dallevo.stubs.NewsServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,10 +40,12 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+    @After
+    fun endApp() = quiesce()
+
 
     /** A new process: the home injector and the brief player state start empty (tests share the statics). */
     @Before

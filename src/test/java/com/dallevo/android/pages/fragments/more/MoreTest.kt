@@ -14,8 +14,10 @@ import com.dallevo.android.launchStarted
 import com.dallevo.android.pages.activities.livestream.LiveStreamActivity
 import com.dallevo.android.pages.activities.moredetail.MoreDetailActivity
 import com.dallevo.android.pages.fragments.home.HomeFragment
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +31,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** Issue 12: the More tab and the static pages it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
+    @After
+    fun endApp() = quiesce()
+
 
     private fun openMore(): View {
         val main = startMain()

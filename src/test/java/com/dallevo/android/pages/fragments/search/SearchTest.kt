@@ -16,8 +16,10 @@ import com.dallevo.android.launchStarted
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.pages.activities.topicsearchresult.TopicSearchResultActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The Search tab (issue 10): popular articles, suggested tags, keyword results with paging, tag results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
+    @After
+    fun endApp() = quiesce()
+
 
     private var start = 0
 

@@ -14,8 +14,10 @@ import com.dallevo.android.launchStarted
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.pages.activities.specialtopicdetail.SpecialTopicDetailActivity
 import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /** The Topics tab (bottom menu item 2) against the stand-in server, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class TopicsTest {
+    @After
+    fun endApp() = quiesce()
+
 
     private val specials = listOf("Elections 2024", "Climate Crisis", "Documentaries")
     private val regions = listOf("Africa", "Asia", "Europe", "Turkey")

@@ -12,8 +12,10 @@ import com.dallevo.android.idleUntil
 import com.dallevo.android.launchStarted
 import com.dallevo.android.pages.activities.showdetail.ShowDetailActivity
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The Videos tab and a show's detail (issue 11). */
 @RunWith(RobolectricTestRunner::class)
 class VideosTest {
+    @After
+    fun endApp() = quiesce()
+
 
     private var start = 0
 
