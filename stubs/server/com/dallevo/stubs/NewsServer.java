@@ -258,8 +258,8 @@ public final class NewsServer {
     private static final Pattern SUBSCRIBE = Pattern.compile("/(news|push)/subscribe");
     private static final Pattern LOCATION = Pattern.compile("/json(?:/([^/]+))?");
     private static final Pattern BRIEF_AUDIO = Pattern.compile("/media/brief/([^/]+)\\.wav");
-    private static final Pattern VIDEO_PLAYLIST = Pattern.compile("/media/video/([^/]+)/index\\.m3u8");
-    private static final Pattern VIDEO_SEGMENT = Pattern.compile("/media/video/([^/]+)/seg-(\\d+)\\.ts");
+    private static final Pattern VIDEO_PLAYLIST = Pattern.compile("/media/hls/([^/]+)/index\\.m3u8");
+    private static final Pattern VIDEO_SEGMENT = Pattern.compile("/media/hls/([^/]+)/seg-(\\d+)\\.ts");
     private static final Pattern LIVE_PLAYLIST = Pattern.compile("/media/live/([^/]+)\\.m3u8");
     private static final Pattern LIVE_SEGMENT = Pattern.compile("/media/live/seg-(\\d+)\\.ts");
     private static final Pattern EMBED = Pattern.compile("/embed/([^/]+)");
@@ -384,7 +384,7 @@ public final class NewsServer {
         String title = NewsData.str(video, "title").replace("&", "&amp;").replace("<", "&lt;");
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head>"
                 + "<body style=\"margin:0;background:#000\"><video controls style=\"width:100%\" poster=\""
-                + NewsData.str(video.getAsJsonObject("thumbnails"), "sd") + "\" src=\"{base}/media/video/" + id
+                + NewsData.str(video.getAsJsonObject("thumbnails"), "sd") + "\" src=\"{base}/media/hls/" + id
                 + "/index.m3u8\"></video></body></html>";
         return new Response(200, "text/html; charset=utf-8", html.replace("{base}", base).getBytes(StandardCharsets.UTF_8));
     }

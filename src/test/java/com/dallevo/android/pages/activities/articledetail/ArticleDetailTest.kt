@@ -1,0 +1,135 @@
+package com.dallevo.android.pages.activities.articledetail
+
+import android.content.Intent
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.dallevo.android.R
+import com.dallevo.android.TestServer
+import com.dallevo.android.idleUntil
+import com.dallevo.android.launchStarted
+import com.dallevo.android.network.StaticResponses
+import com.dallevo.android.pages.ComponentManager
+import com.dallevo.android.pages.activities.count
+import com.dallevo.android.pages.activities.currentPage
+import com.dallevo.android.pages.activities.main.MainActivity
+import com.dallevo.android.pages.activities.requestsSince
+import com.dallevo.android.pages.activities.tap
+import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
+import com.dallevo.android.pages.activities.topicsearchresult.TopicSearchResultActivity
+import com.dallevo.android.startMain
+import com.dallevo.android.visibleTexts
+import com.dallevo.core.views.WrapContentWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 7: the article pager opened from Home's cards, tags, related cards, links in the text. */
+@RunWith(RobolectricTestRunner::class)
+class ArticleDetailTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A new process: no cached homepage, no page graph (so no page of an earlier test). */
+    @Before
+    fun freshProcess() {
+        StaticResponses.clear()
+        ComponentManager.destroyArticleDetailPageInjector()
+    }
+
+    /** Home, the headline's card tapped: the article opened with the app's PARAM_ITEMS. */
+    private fun openHeadline(): ArticleDetailActivity {
+        val main = startMain()
+        tap(main.window.decorView, "EU parliament passes landmark climate law")
+        val article = launchStarted() as ArticleDetailActivity
+        check(idleUntil { "The climate law has passed. A historic day for Europe. #ClimateChange" in visibleTexts(currentPage(article)) })
+        return article
+    }
+
+    @Test
+    fun aNewsCardOpensItsArticleWithItsBodyItems() {
+        val since = TestServer.server.requests().size
+        val page = currentPage(openHeadline())
+        assertTrue("GET /api/v1/article/101" in requestsSince(since))
+        assertTrue("the tweet from the stand-in", "GET /1.1/statuses/show.json?id=1801234567890123456" in requestsSince(since))
+        val texts = visibleTexts(page)
+        for (text in listOf("EU parliament passes landmark climate law", "By Ana MARIN",
+                "Lawmakers back a plan to cut emissions by 90 percent by 2040.",
+                "The law now goes to member states for final approval.",                  // text
+                "Members of parliament vote in Strasbourg (Reuters/Dallevo)",              // image caption
+                "This is a historic day for Europe and for the climate.", "Committee chair", // quote
+                "Climate change", "European Union", "Related Articles")) {                 // tags, related
+            assertTrue("$text in $texts", texts.any { it.trim() == text })
+        }
+        assertEquals("video, Facebook, Instagram and iframe embeds", 4, count(page) { it is WrapContentWebView })
+        assertEquals(1, count(page.findViewById(R.id.detail_container)) { it is ImageView })
+    }
+
+    @Test
+    fun aTopicTagOpensTheTagsResults() {
+        val article = openHeadline()
+        tap(currentPage(article).findViewById(R.id.topics_layout), "Climate change")
+        val results = launchStarted() as TopicSearchResultActivity
+        assertTrue(idleUntil { "Heatwave grips southern Europe" in visibleTexts(results.window.decorView) })
+        assertTrue("Climate change" in visibleTexts(results.window.decorView))
+    }
+
+    @Test
+    fun aRelatedCardOpensThatArticle() {
+        val article = openHeadline()
+        tap(currentPage(article).findViewById(R.id.related_container), "Heatwave grips southern Europe")
+        val related = launchStarted() as ArticleDetailActivity
+        assertTrue(idleUntil { "Authorities urged people to stay indoors during the afternoon." in visibleTexts(currentPage(related)) })
+        assertTrue("Back" in visibleTexts(related.window.decorView))
+    }
+
+    @Test
+    fun swipingThePagerLoadsTheNextArticle() {
+        val since = TestServer.server.requests().size
+        val main = startMain()
+        tap(main.findViewById(R.id.home_items), "Heatwave grips southern Europe")   // the top stories: 102, 105
+        val article = launchStarted() as ArticleDetailActivity
+        val pager = article.findViewById<ViewPager>(R.id.view_pager)
+        assertTrue(idleUntil { "Temperatures above 40C were recorded in Spain, Italy and Greece as the heatwave entered its second week." in visibleTexts(currentPage(article)) })
+        pager.currentItem = pager.currentItem + 1
+        assertTrue(idleUntil { "Central bank holds interest rates" in visibleTexts(currentPage(article)) })
+        assertTrue("Policymakers keep rates unchanged for a third month." in visibleTexts(currentPage(article).findViewById(R.id.detail_container)))
+        assertTrue("GET /api/v1/article/105" in requestsSince(since))
+    }
+
+    @Test
+    fun linksInTheTextOpenTheAppsOwnScreens() {
+        val page = currentPage(openHeadline())
+        val text = page.findViewById<TextView>(R.id.text)   // the first text item
+        val spanned = text.text as Spanned
+        val opened = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).map {
+            it.onClick(text)
+            shadowOf(app).nextStartedActivity.let { intent -> intent.component?.className ?: intent.data.toString() }
+        }
+        // An article and a topic open here; a tag link is not one parseUrl knows, so the browser gets it.
+        assertEquals(listOf(ArticleDetailActivity::class.java.name, TopicDetailActivity::class.java.name,
+                "https://www.newsportal.example/news/climate-change"), opened)
+    }
+
+    @Test
+    fun anUnknownArticleShowsNothingButTheSpinner() {
+        val since = TestServer.server.requests().size
+        startMain(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+                .setData(Uri.parse("https://www.newsportal.example/europe/no-such-story-999")))
+        val article = launchStarted() as ArticleDetailActivity
+        assertTrue(idleUntil { "GET /api/v1/article/999" in requestsSince(since) })
+        val page = currentPage(article)
+        assertTrue(idleUntil { page.findViewById<View>(R.id.progress_bar).isShown })
+        assertEquals(0, page.findViewById<ViewGroup>(R.id.detail_container).childCount)
+        assertEquals(0, page.findViewById<ViewGroup>(R.id.related_container).childCount)
+    }
+}
