@@ -13,6 +13,7 @@ import com.dallevo.stubs.NewsServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The stand-in server on this machine, started once, with the app's setting pointing at it. */
@@ -21,6 +22,8 @@ object TestServer {
         NewsServer.start(0).also { System.setProperty(RetrofitClient.SERVER_PROPERTY, it.baseUrl()) }
     }
 }
+
+private val started = mutableListOf<ActivityController<out Activity>>()
 
 /** Runs the main looper, moving its clock, until [done] holds or [timeoutMs] of real time pass. */
 fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
@@ -33,10 +36,13 @@ fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
 }
 
 /**
- * Ends a test's app run: lets the requests still running finish and their results reach the main looper,
- * so that none lands in the next test (tests share the main looper and the app's HTTP client).
+ * Ends a test's app run as the end of its process would: destroys the activities it started, lets the
+ * requests still running finish and their results reach the main looper, so that none lands in the next
+ * test (tests share the main looper and the app's HTTP client).
  */
 fun quiesce() {
+    started.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    started.clear()
     val dispatcher = RetrofitClient.okHttpClient.dispatcher()
     idleUntil(10_000) { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
     idleUntil(500) { false }
@@ -46,7 +52,7 @@ fun quiesce() {
 fun startMain(intent: Intent? = null): MainActivity {
     TestServer.server
     StaticResponses.clear() // a cold start: a new process has no cached responses (tests share the statics)
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).also { started += it }.setup().get()
     check(idleUntil { activity.findViewById<View>(R.id.splash_layout).visibility == View.GONE }) { "splash still shown" }
     return activity
 }
@@ -56,7 +62,7 @@ fun launchStarted(): Activity? {
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).setup().get()
+    return Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 }
 
 /** The texts a person sees under [view]. */

@@ -22,9 +22,11 @@ import com.dallevo.android.pages.activities.requestsSince
 import com.dallevo.android.pages.activities.tap
 import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
 import com.dallevo.android.pages.activities.topicsearchresult.TopicSearchResultActivity
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
 import com.dallevo.core.views.WrapContentWebView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +39,9 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 7: the article pager opened from Home's cards, tags, related cards, links in the text. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailTest {
+    @After
+    fun endApp() = quiesce()
+
     private val app = RuntimeEnvironment.getApplication()
 
     /** A new process: no cached homepage, no page graph (so no page of an earlier test). */
@@ -102,7 +107,7 @@ class ArticleDetailTest {
         assertTrue(idleUntil { "Temperatures above 40C were recorded in Spain, Italy and Greece as the heatwave entered its second week." in visibleTexts(currentPage(article)) })
         pager.currentItem = pager.currentItem + 1
         assertTrue(idleUntil { "Central bank holds interest rates" in visibleTexts(currentPage(article)) })
-        assertTrue("Policymakers keep rates unchanged for a third month." in visibleTexts(currentPage(article).findViewById(R.id.detail_container)))
+        assertTrue(idleUntil { "Policymakers keep rates unchanged for a third month." in visibleTexts(currentPage(article).findViewById(R.id.detail_container)) })
         assertTrue("GET /api/v1/article/105" in requestsSince(since))
     }
 

@@ -10,9 +10,11 @@ import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.activities.findText
 import com.dallevo.android.pages.activities.requestsSince
 import com.dallevo.android.pages.activities.tap
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.core.application.App
 import com.google.android.exoplayer2.Player
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 8: the live stream opened by Home's live button. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamTest {
+    @After
+    fun endApp() = quiesce()
+
 
     @Before
     fun freshProcess() = StaticResponses.clear()

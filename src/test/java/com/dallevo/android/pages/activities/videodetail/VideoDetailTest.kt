@@ -16,11 +16,13 @@ import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.pages.activities.requestsSince
 import com.dallevo.android.pages.activities.scrollHomeTo
 import com.dallevo.android.pages.activities.tap
+import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
 import com.dallevo.android.visibleTexts
 import com.dallevo.core.application.App
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +36,9 @@ import org.robolectric.RuntimeEnvironment
 /** Issue 8: the video pager opened from a video card on Home, its player and its related videos. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest {
+    @After
+    fun endApp() = quiesce()
+
 
     /** A new process: no cached homepage, no video played yet, no page graph (so no page of an earlier test). */
     @Before

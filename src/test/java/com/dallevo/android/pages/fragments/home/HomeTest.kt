@@ -46,7 +46,6 @@ class HomeTest {
     @After
     fun endApp() = quiesce()
 
-
     /** A new process: the home injector and the brief player state start empty (tests share the statics). */
     @Before
     fun freshProcess() {
@@ -94,7 +93,10 @@ class HomeTest {
             10 to "The magazine: Life in the Arctic", 11 to "Follow the votes live", 12 to "Is the climate law enough?",
             14 to "Champions league: fans arrive", 13 to "Rail strike explained"
         )
-        assertEquals(expected.keys.toList(), home.adapter!!.itemList.map { it.type })
+        // rows 13 and 14 come from two requests and take the order in which their answers arrive
+        val types = home.adapter!!.itemList.map { it.type }
+        assertEquals(expected.keys.take(12), types.take(12))
+        assertEquals(setOf(13, 14), types.drop(12).toSet())
         expected.forEach { (type, text) ->
             assertTrue("row $type shows $text", idleUntil(5000) { text in visibleTexts(home.row(type)) })
         }
