@@ -1,6 +1,8 @@
 package com.dallevo.android.pages.activities.articledetail
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -58,6 +60,26 @@ class ArticleDetailTest {
         val article = launchStarted() as ArticleDetailActivity
         check(idleUntil { "The climate law has passed. A historic day for Europe. #ClimateChange" in visibleTexts(currentPage(article)) })
         return article
+    }
+
+    @Test
+    fun shareOffersTheTitleAndLinkToEachSharingApp() {
+        // The host's part: two apps that take plain text are installed.
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        for (pkg in listOf("org.example.mail", "org.example.chat")) {
+            shadowOf(app.packageManager).addResolveInfoForIntent(send, ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Send" }
+            })
+        }
+        val article = openHeadline()
+        article.findViewById<View>(R.id.share).performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val first = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val rest = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.map { it as Intent }
+        assertEquals(listOf("org.example.mail", "org.example.chat"), (listOf(first) + rest).map { it.`package` })
+        assertEquals("EU parliament passes landmark climate law\nhttps://www.newsportal.example/article/101",
+                first.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
