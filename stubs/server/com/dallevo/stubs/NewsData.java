@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
- * The data set of {@link NewsServer} (JSON files under stubs/data, read once) and every answer computed from it,
+ * Part of the stand-in news server: the data set of {@link NewsServer} (JSON files under stubs/data, read once) and every answer computed from it,
  * in the JSON shapes of the app's models (com.dallevo.android.network.models). Strings may hold "{base}", which
  * the server replaces with its own base URL (from the request's Host header) when it sends the answer.
  * Fields only the server uses ("views" of an article, "topics" of a video, "days_ago"/"id" of a brief) are
