@@ -2,6 +2,8 @@ package com.dallevo.core.application;
 
 import android.app.Application;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.dallevo.core.di.CoreComponent;
 import com.dallevo.core.di.CoreModule;
 import com.dallevo.core.di.DaggerCoreComponent;
@@ -42,6 +44,9 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The detail pagers' pages share one component that a leaving page clears: the fragment
+        // library must destroy the leaving page before it creates the entering one, as its old state manager does.
+        FragmentManager.enableNewStateManager(false);
         if (Timber.treeCount() == 0) {
             Timber.plant(new Timber.DebugTree());
         }

@@ -11,6 +11,7 @@ import com.dallevo.android.R
 import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
 import com.dallevo.android.visibleTexts
+import com.dallevo.core.utils.RetrofitClient
 
 /** The shown TextView under [view] whose text is [text]. */
 internal fun findText(view: View, text: String): TextView? = when {
@@ -48,3 +49,11 @@ internal fun count(view: View, what: (View) -> Boolean): Int = (if (what(view)) 
 
 /** What the stand-in server received after the first [since] requests. */
 internal fun requestsSince(since: Int): List<String> = TestServer.server.requests().drop(since)
+
+/** A person's swipe of the detail pager to page [index], then a pause until the requests it started have ended and their results have arrived. */
+internal fun swipeTo(activity: Activity, index: Int) {
+    activity.findViewById<ViewPager>(R.id.view_pager).currentItem = index
+    val dispatcher = RetrofitClient.okHttpClient.dispatcher()
+    idleUntil { dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0 }
+    idleUntil(500) { false }
+}

@@ -21,6 +21,8 @@ import com.dallevo.android.pages.activities.count
 import com.dallevo.android.pages.activities.currentPage
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.pages.activities.requestsSince
+import com.dallevo.android.pages.activities.scrollHomeTo
+import com.dallevo.android.pages.activities.swipeTo
 import com.dallevo.android.pages.activities.tap
 import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
 import com.dallevo.android.pages.activities.topicsearchresult.TopicSearchResultActivity
@@ -119,18 +121,23 @@ class ArticleDetailTest {
         assertTrue("Back" in visibleTexts(related.window.decorView))
     }
 
+    /** Issue 16: every page of a 4-article pager loads, swiping forward and back as a person does. */
     @Test
-    fun swipingThePagerLoadsTheNextArticle() {
-        val since = TestServer.server.requests().size
+    fun swipingThePagerLoadsEveryPageForwardAndBack() {
         val main = startMain()
-        tap(main.findViewById(R.id.home_items), "Heatwave grips southern Europe")   // the top stories: 102, 105
+        scrollHomeTo(main, "Monsoon floods displace thousands in Asia")
+        tap(main.findViewById(R.id.home_items), "Monsoon floods displace thousands in Asia")   // the Latest list
         val article = launchStarted() as ArticleDetailActivity
-        val pager = article.findViewById<ViewPager>(R.id.view_pager)
-        assertTrue(idleUntil { "Temperatures above 40C were recorded in Spain, Italy and Greece as the heatwave entered its second week." in visibleTexts(currentPage(article)) })
-        pager.currentItem = pager.currentItem + 1
-        assertTrue(idleUntil { "Central bank holds interest rates" in visibleTexts(currentPage(article)) })
-        assertTrue(idleUntil { "Policymakers keep rates unchanged for a third month." in visibleTexts(currentPage(article).findViewById(R.id.detail_container)) })
-        assertTrue("GET /api/v1/article/105" in requestsSince(since))
+        val pages = listOf("EU parliament passes landmark climate law" to "Lawmakers back a plan to cut emissions by 90 percent by 2040.",
+                "Opinion: Why the climate law matters" to "The new law changes how Europe builds, travels and eats.",
+                "Heatwave grips southern Europe" to "Temperatures pass 40C in Spain, Italy and Greece.",
+                "Monsoon floods displace thousands in Asia" to "Rivers burst their banks after days of rain.")
+        for (index in pages.indices.reversed() + pages.indices.drop(1)) {   // opened on the last page: back to the first and forward
+            swipeTo(article, index)
+            val (title, description) = pages[index]
+            assertTrue("page $index: $title", idleUntil { title in visibleTexts(currentPage(article)) })
+            assertTrue("page $index: $description", idleUntil { description in visibleTexts(currentPage(article).findViewById(R.id.detail_container)) })
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.dallevo.android.pages.activities.currentPage
 import com.dallevo.android.pages.activities.main.MainActivity
 import com.dallevo.android.pages.activities.requestsSince
 import com.dallevo.android.pages.activities.scrollHomeTo
+import com.dallevo.android.pages.activities.swipeTo
 import com.dallevo.android.pages.activities.tap
 import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
@@ -93,6 +94,25 @@ class VideoDetailTest {
         assertEquals(Uri.parse(TestServer.server.baseUrl() + "/media/hls/v208/index.m3u8"),
                 player(page)!!.currentMediaItem!!.playbackProperties!!.uri)
         assertTrue(idleUntil { "GET /media/hls/v208/seg-0.ts" in requestsSince(since) })
+    }
+
+    /** Issue 16: every page of the video pager (a show's videos, from the Videos tab) loads, swiping forward and back. */
+    @Test
+    fun swipingThePagerLoadsEveryPageForwardAndBack() {
+        val main = startMain()
+        main.findViewById<ViewGroup>(R.id.bottomMenu).getChildAt(1).performClick()   // the Videos tab
+        check(idleUntil { "Is the climate law enough?" in visibleTexts(main.window.decorView) })
+        tap(main.findViewById(R.id.show_list), "Is the climate law enough?")
+        val video = launchStarted() as VideoDetailActivity
+        val pages = listOf("Is the climate law enough?" to "Four guests debate Europe's new climate law.",
+                "Who will win the election?" to "Pollsters and strategists on the final week of the campaign.",
+                "Can AI be regulated?" to "Lawmakers and engineers on new AI rules.",
+                "The price of energy" to "Why bills keep rising.")
+        for (index in pages.indices + pages.indices.reversed().drop(1)) {   // opened on the first page: to the last and back
+            swipeTo(video, index)
+            val (title, description) = pages[index]
+            assertTrue("page $index: $title", idleUntil { visibleTexts(currentPage(video)).containsAll(listOf(title, description, "Related Videos")) })
+        }
     }
 
     @Test
