@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -293,9 +294,21 @@ final class NewsData {
         return null;
     }
 
+    /** Home's Featured "View all" asks for the topic "featured": the homepage's featured articles. */
+    private static final String FEATURED = "featured";
+
     private JsonObject topic(String name) {
-        JsonObject t = findTopic(name);
+        JsonObject t = FEATURED.equalsIgnoreCase(name) ? featuredTopic() : findTopic(name);
         if (t == null) throw new NotFound("topic " + name);
+        return t;
+    }
+
+    /** The topic "featured" as the app names it (no type). */
+    private static JsonObject featuredTopic() {
+        JsonObject t = new JsonObject();
+        t.addProperty("name", FEATURED);
+        t.addProperty("type", "");
+        t.addProperty("display_name", "Featured");
         return t;
     }
 
@@ -318,7 +331,9 @@ final class NewsData {
 
     private List<JsonObject> articlesOfTopic(JsonObject topic) {
         String name = str(topic, "name");
+        JsonArray featured = homepage.getAsJsonArray("featured");
         return newestArticles().stream().filter(a -> {
+            if (FEATURED.equals(name)) return featured.contains(new JsonPrimitive(str(a, "id")));
             JsonArray ts = a.getAsJsonArray("topics");
             if (ts == null) return false;
             for (JsonElement t : ts) if (name.equalsIgnoreCase(str(t.getAsJsonObject(), "name"))) return true;

@@ -17,6 +17,7 @@ import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.pages.ComponentManager
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.activities.categorydetail.CategoryDetailActivity
+import com.dallevo.android.pages.activities.topicdetail.TopicDetailActivity
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
 import com.dallevo.android.quiesce
 import com.dallevo.android.startMain
@@ -121,6 +122,29 @@ class HomeTest {
         val category = launchStarted()!!
         assertTrue(category is CategoryDetailActivity)
         assertTrue(idleUntil { "Latest" in visibleTexts(category.window.decorView) })
+    }
+
+    @Test
+    fun featuredViewAllShowsTheFeaturedArticles() {
+        val home = startHome()
+        home.row(6).findViewById<View>(R.id.view_all).performClick()
+        val category = launchStarted() as CategoryDetailActivity
+        // the featured articles as a topic: a headline card of the 3 newest, then the 4th
+        assertTrue(idleUntil {
+            visibleTexts(category.window.decorView)
+                .containsAll(listOf("Featured", "Election campaign enters final week", "Solar farms power growth in Africa"))
+        })
+    }
+
+    @Test
+    fun bannerTapOpensTheSpecialTopic() {
+        val home = startHome()
+        home.row(11).findViewById<RecyclerView>(R.id.banner_card_items).getChildAt(0).performClick()
+        val topic = launchStarted() as TopicDetailActivity
+        assertTrue(idleUntil {
+            visibleTexts(topic.window.decorView).containsAll(
+                listOf("Elections 2024", "Campaigns, votes and results around the world.", "Election campaign enters final week"))
+        })
     }
 
     @Test
