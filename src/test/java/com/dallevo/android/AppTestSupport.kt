@@ -16,11 +16,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The stand-in server on this machine, started once, with the app's setting pointing at it. */
+/**
+ * The stand-in server on this machine, started once, with the app's setting pointing at it. A test in another
+ * Robolectric sandbox (another graphics mode) has its own server, and the setting is the JVM's: it is pointed
+ * again at this sandbox's server each time a test asks for it.
+ */
 object TestServer {
-    val server: NewsServer by lazy {
-        NewsServer.start(0).also { System.setProperty(RetrofitClient.SERVER_PROPERTY, it.baseUrl()) }
-    }
+    private val started: NewsServer by lazy { NewsServer.start(0) }
+    val server: NewsServer get() = started.also { System.setProperty(RetrofitClient.SERVER_PROPERTY, it.baseUrl()) }
 }
 
 private val started = mutableListOf<ActivityController<out Activity>>()

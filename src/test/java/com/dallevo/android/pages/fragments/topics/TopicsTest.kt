@@ -25,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The Topics tab (bottom menu item 2) against the stand-in server, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +37,7 @@ class TopicsTest {
 
     private val specials = listOf("Elections 2024", "Climate Crisis", "Documentaries")
     private val regions = listOf("Africa", "Asia", "Europe", "Turkey")
-    private val sections = listOf("Business", "Magazine", "Opinion", "Sport")
+    private val sections = listOf("Business", "Magazine", "Opinion", "Science", "Sport")
 
     private fun topicRequests() = TestServer.server.requests().count { it == "GET /api/v1/topic" }
 
@@ -49,7 +51,10 @@ class TopicsTest {
 
     private fun texts(main: MainActivity) = visibleTexts(container(main))
 
+    /** At a phone's size, text measured as on a device, every card of the grids is laid out (issue 18: the fifth section was cut off). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun topicsOfEachKindShowInTheirOrder() {
         val main = startMain()
         val before = topicRequests()
@@ -60,7 +65,7 @@ class TopicsTest {
         // specials in the server's order, then regions (Region and Country) and sections by name
         assertEquals(specials + regions + sections, shown.filter { it in specials + regions + sections })
         val grids = listOf(R.id.region_card_items, R.id.section_card_items).map { main.findViewById<RecyclerView>(it)!! }
-        assertEquals(listOf(4, 4), grids.map { it.adapter!!.itemCount })
+        assertEquals(listOf(4, 5), grids.map { it.adapter!!.itemCount })
     }
 
     @Test
