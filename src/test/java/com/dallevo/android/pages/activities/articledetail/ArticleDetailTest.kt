@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
 import com.dallevo.android.R
 import com.dallevo.android.TestServer
 import com.dallevo.android.idleUntil
