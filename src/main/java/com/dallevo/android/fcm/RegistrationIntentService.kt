@@ -37,17 +37,14 @@ class RegistrationIntentService : IntentService(TAG) {
                         // Log
                         Timber.tag(TAG).i("FCM Registration Token: $token")
 
-                        // Sent once while the flag is unset; the flag is set below as soon as a
-                        // token arrives, independent of the server calls.
+                        // Sent while the flag is unset; the flag is set only after the server
+                        // accepts the registration.
                         if (!SharedPreferencesUtil.isSentGcmTokenToServer(this)) {
                             sendRegistrationToServer(token)
                         }
 
                         // Subscribe to topic channels
                         subscribeTopics(token)
-
-                        // Mark the token as sent
-                        SharedPreferencesUtil.setSentGcmTokenToServer(this, true)
                     }
         } catch (e: Exception) {
             Timber.tag(TAG).d(e, "Failed to complete token refresh")
@@ -83,7 +80,7 @@ class RegistrationIntentService : IntentService(TAG) {
             }
 
             override fun onFailure(call: Call<Location>, t: Throwable) {
-
+                Timber.tag(TAG).w(t, "Location request failed")
             }
         })
     }
@@ -98,10 +95,16 @@ class RegistrationIntentService : IntentService(TAG) {
                 if (response.isSuccessful && response.body() != null) {
                     Timber.tag("").i("post registration to API %s", response.body().toString())
                 }
+
+                if (response.isSuccessful) {
+                    // Mark the token as sent
+                    SharedPreferencesUtil.setSentGcmTokenToServer(this@RegistrationIntentService, true)
+                }
             }
 
             override fun onFailure(call: Call<Boolean>, t: Throwable) {
-
+                Timber.tag(TAG).w(t, "Registration request failed")
+                SharedPreferencesUtil.setSentGcmTokenToServer(this@RegistrationIntentService, false)
             }
         })
     }

@@ -127,7 +127,7 @@ class PushTest {
         assertEquals(token, sub["deviceToken"].asString)
         assertEquals("Localhost", sub["location"].asJsonObject["city"].asString)
         assertTrue(FirebaseMessaging.getInstance().subscribedTopics.contains("global"))
-        assertTrue(SharedPreferencesUtil.isSentGcmTokenToServer(app))
+        assertTrue(idleUntil { SharedPreferencesUtil.isSentGcmTokenToServer(app) })
 
         // once sent, a later run does not send it again
         Robolectric.buildIntentService(RegistrationIntentService::class.java, started).create().handleIntent()
