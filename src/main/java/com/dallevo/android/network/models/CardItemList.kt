@@ -28,7 +28,7 @@ class CardItemList : ArrayList<CardItem>() {
 
     fun setRangeByItem(range: Int, item: CardItem): ArrayList<CardItem> {
         if (size > range) {
-            removeRange(0, size - 10)
+            removeRange(0, size - range)
             if (!this.contains(item))
                 // The item is put at the front only if not already present.
                 add(0, item)
