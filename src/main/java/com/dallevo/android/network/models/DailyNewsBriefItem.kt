@@ -18,6 +18,6 @@ data class DailyNewsBriefItem(
             // Built on each read because a SimpleDateFormat holds mutable state and cannot be
             // shared across threads.
             val fmt = SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.US)
-            return fmt.parse(date)
+            return date?.let { runCatching { fmt.parse(it) }.getOrNull() }
         }
 }
