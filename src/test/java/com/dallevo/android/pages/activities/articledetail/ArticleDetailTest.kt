@@ -31,6 +31,7 @@ import com.dallevo.android.visibleTexts
 import com.dallevo.core.views.WrapContentWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -154,14 +155,15 @@ class ArticleDetailTest {
     }
 
     @Test
-    fun anUnknownArticleShowsNothingButTheSpinner() {
+    fun anUnknownArticleShowsNothingAndNoSpinner() {
         val since = TestServer.server.requests().size
         startMain(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://www.newsportal.example/europe/no-such-story-999")))
         val article = launchStarted() as ArticleDetailActivity
         assertTrue(idleUntil { "GET /api/v1/article/999" in requestsSince(since) })
         val page = currentPage(article)
-        assertTrue(idleUntil { page.findViewById<View>(R.id.progress_bar).isShown })
+        idleUntil(2000) { false }
+        assertFalse(page.findViewById<View>(R.id.progress_bar).isShown)
         assertEquals(0, page.findViewById<ViewGroup>(R.id.detail_container).childCount)
         assertEquals(0, page.findViewById<ViewGroup>(R.id.related_container).childCount)
     }

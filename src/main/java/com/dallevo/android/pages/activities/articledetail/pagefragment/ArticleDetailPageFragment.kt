@@ -133,14 +133,14 @@ class ArticleDetailPageFragment : Fragment() {
 
     private fun subscribeUI() {
         activity?.let {
-            viewModel.articleDetailResult.observe(it, Observer { result ->
+            viewModel.articleDetailResult.observe(viewLifecycleOwner, Observer { result ->
                 when (result) {
                     is Result.Progress -> {
 
                     }
                     is Result.Success -> {
-                        // The observer is tied to the activity, so a result is applied only when
-                        // its id matches the article this page was created for. The "" + id turns
+                        // A result is applied only when its id matches the article this page
+                        // was created for. The "" + id turns
                         // the id into a string for the comparison.
                         if (newsId == "" + result.data.id) {
                             GaUtil.event(GaUtil.CATEGORY_REPORTING, "Article Visit", newsId)
@@ -162,7 +162,7 @@ class ArticleDetailPageFragment : Fragment() {
         viewModel.loadingVisibility.set(View.GONE)
         activity?.let {
             Handler().postDelayed({
-                if (viewModel.article.get() == null) {
+                if (viewModel.article.get() == null && viewModel.articleDetailResult.value !is Result.Failure) {
                     // Runs 1000 ms later and shows the spinner only if no article has arrived by
                     // then, so fast loads never flash it.
                     binding.progressBar.indeterminateDrawable.setColorFilter(ContextCompat.getColor(it, R.color.progressbar_color), PorterDuff.Mode.SRC_IN)
@@ -202,7 +202,7 @@ class ArticleDetailPageFragment : Fragment() {
             val descriptionBinding = DataBindingUtil.inflate<ArticleBodyDescriptionBinding>(layoutInflater, R.layout.article_body_description, binding.detailContainer, false)
             binding.detailContainer.addView(descriptionBinding.root)
             descriptionBinding.description?.let { tv ->
-                setTextViewHTML(tv, article.description.replace(Regex("<!--.*-->"), ""))
+                setTextViewHTML(tv, article.description.replace(Regex("<!--.*?-->"), ""))
             }
         }
 
@@ -312,7 +312,7 @@ class ArticleDetailPageFragment : Fragment() {
                 // The shared progress padding is hidden as soon as any text item is rendered.
                 viewModel.progressPaddingVisibility.set(View.GONE)
                 val tv = textLayout.findViewById<TextView>(R.id.text)
-                setTextViewHTML(tv, bodyItem.value.replace(Regex("<!--.*-->"), ""))
+                setTextViewHTML(tv, bodyItem.value.replace(Regex("<!--.*?-->"), ""))
             } else if (bodyItem.summary.type == "Image") {
                 val imageLayout = layoutInflater.inflate(R.layout.article_body_image, null)
                 binding.detailContainer.addView(imageLayout)
