@@ -32,6 +32,7 @@ import com.dallevo.core.views.WrapContentWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +67,10 @@ class ArticleDetailTest {
 
     @Test
     fun shareOffersTheTitleAndLinkToEachSharingApp() {
+        val article = openHeadline()
+        // no app takes plain text: nothing is offered
+        article.findViewById<View>(R.id.share).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
         // The host's part: two apps that take plain text are installed.
         val send = Intent(Intent.ACTION_SEND).setType("text/plain")
         for (pkg in listOf("org.example.mail", "org.example.chat")) {
@@ -73,7 +78,6 @@ class ArticleDetailTest {
                 activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Send" }
             })
         }
-        val article = openHeadline()
         article.findViewById<View>(R.id.share).performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

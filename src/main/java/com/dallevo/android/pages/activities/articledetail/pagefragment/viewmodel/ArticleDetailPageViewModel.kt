@@ -144,6 +144,7 @@ class ArticleDetailPageViewModel(val repository: ArticleDetailPageDataContract.R
 
             }
 
+            if (targetShareIntents.isEmpty()) return@let
             // The first target becomes the chooser's main intent; the rest are offered as initial
             // intents.
             val chooserIntent = Intent.createChooser(targetShareIntents.removeAt(0), "")
