@@ -168,7 +168,7 @@ class CategoryDetailActivity : BaseActivity() {
                     // Only one card, the headline, is shown from this result. With more than two
                     // items it is picked from the whole list, otherwise the first item is used.
                     // The rest of the list comes from the paging call below.
-                    if (newsListResult.data.size > 1) {
+                    if (newsListResult.data.size > 0) {
                         val item: CardItem = if (newsListResult.data.size > 2) {
                             newsListResult.data.getCardItemList()[0].getItemForHeadline(newsListResult.data.getCardItemList())
                         } else {
