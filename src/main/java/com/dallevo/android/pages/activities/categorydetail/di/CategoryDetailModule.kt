@@ -15,6 +15,8 @@ import retrofit2.Retrofit
 @Module
 class CategoryDetailModule {
 
+    private val sharedCompositeDisposable = CompositeDisposable()
+
     /**
      * Retrofit comes from CoreComponent. This is unscoped, so each injection creates a new
      * Requests proxy.
@@ -35,11 +37,11 @@ class CategoryDetailModule {
     ): CategoryDetailDataContract.Repository = CategoryDetailRepository(remote, scheduler, compositeDisposable)
 
     /**
-     * This is unscoped, so each request builds a new CompositeDisposable. The repository and the
-     * view model factory hold different instances.
+     * One CompositeDisposable is kept per module instance. The repository and the
+     * view model factory hold the same instance.
      */
     @Provides
-    fun compositeDisposable(): CompositeDisposable = CompositeDisposable()
+    fun compositeDisposable(): CompositeDisposable = sharedCompositeDisposable
 
     @Provides
     fun viewModelFactory(
