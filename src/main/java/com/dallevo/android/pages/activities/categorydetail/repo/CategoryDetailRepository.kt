@@ -27,8 +27,8 @@ class CategoryDetailRepository constructor(
     override val newsListPagingResultForLatets = PublishSubject.create<Result<NewsListPaging>>()
 
     /**
-     * Only the three news subjects are failed. categoryResult never gets a failure, so a
-     * getCategory error appears on the news streams instead.
+     * Only the three news subjects are failed. categoryResult is not failed here; each fetch
+     * fails its own subject.
      */
     override fun handleError(error: Throwable) {
         newsListResult.failed(error)
@@ -50,7 +50,7 @@ class CategoryDetailRepository constructor(
                     categoryResult.success(it)
                 },
                 {
-                    handleError(it)
+                    categoryResult.failed(it)
                 }
             )
             .addTo(compositeDisposable)
@@ -69,7 +69,7 @@ class CategoryDetailRepository constructor(
                     newsListResult.success(it)
                 },
                 {
-                    handleError(it)
+                    newsListResult.failed(it)
                 }
             )
             .addTo(compositeDisposable)
@@ -87,7 +87,7 @@ class CategoryDetailRepository constructor(
                     newsListPagingResult.success(it)
                 },
                 {
-                    handleError(it)
+                    newsListPagingResult.failed(it)
                 }
             )
             .addTo(compositeDisposable)
@@ -104,7 +104,7 @@ class CategoryDetailRepository constructor(
                     newsListPagingResultForLatets.success(it)
                 },
                 {
-                    handleError(it)
+                    newsListPagingResultForLatets.failed(it)
                 }
             )
             .addTo(compositeDisposable)
