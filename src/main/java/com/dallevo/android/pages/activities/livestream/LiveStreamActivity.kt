@@ -108,7 +108,7 @@ class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayer
             player.prepare(videoSource)
             player.playWhenReady = true
             // The dialog must exist before the first fullscreen toggle; otherwise
-            // openFullscreenDialog detaches the views and has nowhere to put them.
+            // openFullscreenDialog has nowhere to put the views and does nothing.
             initFullscreenDialog()
             controller = CustomMediaControllerView(this)
             controller!!.setMediaPlayer(this)
@@ -172,6 +172,7 @@ class LiveStreamActivity : BaseActivity(), CustomMediaControllerView.MediaPlayer
      * is added to the dialog. Adding it first would throw IllegalStateException.
      */
     private fun openFullscreenDialog(isButtonAction: Boolean) {
+        if (playerFullScreenDialog == null) return
         toggledFullscreen(true, isButtonAction)
         (videoView!!.parent as ViewGroup).removeView(videoView)
         (controllerContainer!!.parent as ViewGroup).removeView(controllerContainer)
