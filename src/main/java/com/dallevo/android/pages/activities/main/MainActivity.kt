@@ -215,8 +215,9 @@ class MainActivity : BaseActivity(), ApplicationListener {
 		override fun run() {
 			if (contentLoaded) {
 				binding.splashLayout.visibility = View.GONE
-				(Handler()).postDelayed({
+				checkContentLoadedHandler.postDelayed({
 					processNotifications(intent?.extras)
+					intent?.removeExtra("action")
 					AppUtil.setStatusBar(this@MainActivity, false)
 					binding.splashLayout.isClickable = false
 				}, 500)
@@ -342,6 +343,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
 	}
 
 	override fun onDestroy() {
+		checkContentLoadedHandler.removeCallbacksAndMessages(null)
 		super.onDestroy()
 		// Cached responses are dropped when the main screen is destroyed.
 		StaticResponses.clear()
