@@ -183,6 +183,10 @@ class ShowDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener 
                 hideLoading()
                 viewModel.refreshing.set(false)
             } else if (it is Result.Failure) {
+                // The failed page is requested again on the next load.
+                if (viewModel.currentPage > 0) {
+                    viewModel.currentPage = viewModel.currentPage - 1
+                }
                 hideLoading()
                 viewModel.refreshing.set(false)
                 Timber.tag("ShowDetail").e(it.e)
