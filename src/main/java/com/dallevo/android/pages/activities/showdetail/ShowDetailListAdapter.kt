@@ -48,7 +48,7 @@ class ShowDetailListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun setList(items: CardItemList) {
-        itemList?.clear()
+        if (itemList !== items) itemList?.clear()
         itemList = items
         notifyDataSetChanged()
     }
