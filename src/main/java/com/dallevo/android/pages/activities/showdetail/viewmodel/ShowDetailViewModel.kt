@@ -126,7 +126,8 @@ class ShowDetailViewModel(
             }
             // The first intent becomes the chooser's main target and the rest go in as extra
             // initial intents, so at least one matching app is required: with an empty list
-            // removeAt(0) throws IndexOutOfBoundsException.
+            // nothing is shared.
+            if (targetedShareIntents.isEmpty()) return@let
             share = Intent.createChooser(targetedShareIntents.removeAt(0), "")
             val newArray = targetedShareIntents.toTypedArray<Parcelable>()
             share.putExtra(Intent.EXTRA_INITIAL_INTENTS, newArray)
