@@ -72,6 +72,11 @@ class SpecialTopicDetailActivity : BaseActivity() {
      * notifyDataSetChanged makes the list replay the new layout animation.
      */
     override fun onBackPressed() {
+        val topicAdapter = binding.topicItems.adapter
+        if (topicAdapter == null || topicAdapter.itemCount == 0) {
+            backPressed()
+            return
+        }
         val controller = AnimationUtils.loadLayoutAnimation(binding.topicItems.context, R.anim.layout_animation_to_right)
         binding.topicItems.layoutAnimation = controller
         binding.topicItems.adapter?.notifyDataSetChanged()
