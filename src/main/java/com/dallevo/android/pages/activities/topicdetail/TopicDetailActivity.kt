@@ -360,7 +360,7 @@ class TopicDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         ViewUtil.setAlpha(binding.expandedLayout, expandedImageAlpha)
         ViewUtil.setAlpha(binding.collapsedLayout, collapsedImageAlpha)
         if (percentage < HIDE_IMAGE_AT_TOOLBAR) {
-            if (!isExpanded) {
+            if (!isExpanded || binding.collapsedLayout.visibility != View.GONE) {
                 binding.expandedLayout.visibility = View.VISIBLE
                 binding.collapsedLayout.visibility = View.GONE
                 isExpanded = true
