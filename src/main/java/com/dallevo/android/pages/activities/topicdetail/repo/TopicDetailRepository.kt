@@ -34,8 +34,8 @@ class TopicDetailRepository(
     override val videosListPagingResult: PublishSubject<Result<Show>> = PublishSubject.create()
 
     /**
-     * A single failure is reported to the topic, news and news-paging subjects alike, whichever
-     * request raised it.
+     * A single failure is reported to the topic, news and news-paging subjects alike. The requests
+     * below each fail only their own subject.
      */
     override fun handleError(error: Throwable) {
         failed(topicResult, error)
@@ -55,7 +55,7 @@ class TopicDetailRepository(
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { topic -> success(topicResult, topic) },
-                { error -> handleError(error) }
+                { error -> failed(topicResult, error) }
             )
             .addTo(compositeDisposable)
 
@@ -73,7 +73,7 @@ class TopicDetailRepository(
                     it.topic = topic
                     success(newsListResult, it)
                 },
-                { error -> handleError(error) }
+                { error -> failed(newsListResult, error) }
             )
             .addTo(compositeDisposable)
 
@@ -91,15 +91,12 @@ class TopicDetailRepository(
                     it.data?.topic = topic
                     success(newsListPagingResult, it)
                 },
-                { error -> handleError(error) }
+                { error -> failed(newsListPagingResult, error) }
             )
             .addTo(compositeDisposable)
 
     }
 
-    /**
-     * Failures from this request also go through handleError.
-     */
     override fun getVideosByTopicWPaging(topic: String, limit: Int, page: Int) {
         loading(videosListPagingResult, true)
 
@@ -107,7 +104,7 @@ class TopicDetailRepository(
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { success(videosListPagingResult, it) },
-                { error -> handleError(error) }
+                { error -> failed(videosListPagingResult, error) }
             )
             .addTo(compositeDisposable)
 
