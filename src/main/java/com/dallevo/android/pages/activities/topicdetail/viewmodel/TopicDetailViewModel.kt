@@ -162,6 +162,7 @@ class TopicDetailViewModel(val repository: TopicDetailDataContract.Repository,pr
                 }
             }
 
+            if (targetShareIntent.isEmpty()) return@let
             // The first collected intent becomes the chooser's main target, and the rest are
             // passed as extra initial entries. The chooser title is empty.
             share = Intent.createChooser(targetShareIntent.removeAt(0), "")
