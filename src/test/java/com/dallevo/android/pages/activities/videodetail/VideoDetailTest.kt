@@ -116,14 +116,15 @@ class VideoDetailTest {
     }
 
     @Test
-    fun anUnknownVideoShowsNoPlayerAndKeepsTheSpinner() {
+    fun anUnknownVideoShowsNoPlayerAndNoSpinner() {
         val since = TestServer.server.requests().size
         startMain(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://www.newsportal.example/video/the-debate/episode/v999")))
         val video = launchStarted() as VideoDetailActivity
         assertTrue(idleUntil { "GET /v1/video/detail/v999?related=1" in requestsSince(since) })
         val page = currentPage(video)
-        assertTrue(idleUntil { page.findViewById<View>(R.id.progress_bar).isShown })
+        idleUntil(2000) { false }
+        assertFalse(page.findViewById<View>(R.id.progress_bar).isShown)
         assertNull(player(page))
         assertEquals(0, page.findViewById<ViewGroup>(R.id.related_container).childCount)
     }

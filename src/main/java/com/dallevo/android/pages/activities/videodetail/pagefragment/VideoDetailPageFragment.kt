@@ -118,6 +118,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     }
 
     private var isPaused: Boolean = false
+    private var loadFailed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,6 +148,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
             isSelected = it.getBoolean("PARAM_BOOLEAN")
             viewModel.bind(videoItem)
             viewModel.progressPaddingVisibility.set(View.VISIBLE)
+            loadFailed = false
             viewModel.getVideoDetail(videoItem.id)
             // itemId is what subscribeUI compares results against.
             itemId = videoItem.id
@@ -173,11 +175,10 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     }
 
     private fun subscribeUI() {
-        // The observer's owner is the activity, so it stays active until the activity is
-        // destroyed, not until this view goes.
+        // The observer's owner is this view's lifecycle, so it is removed when this view goes.
         activity?.let { act ->
             viewModel.videoDetailResult.observe(
-                act,
+                viewLifecycleOwner,
                 Observer { result ->
                     if (result is Result.Progress) {
                     } else if (result is Result.Success<Video>) {
@@ -197,6 +198,9 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
                             contentLoaded = true
                         }
                     } else if (result is Result.Failure) {
+                        loadFailed = true
+                        hideLoading()
+                        viewModel.progressPaddingVisibility.set(View.GONE)
                     }
                 }
             )
@@ -212,7 +216,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
         activity?.let { act ->
             Handler().postDelayed(
                 {
-                    if (viewModel.video.get() != null) {
+                    if (viewModel.video.get() != null || loadFailed) {
                         return@postDelayed
                     }
                     binding.progressBar.indeterminateDrawable
