@@ -95,6 +95,7 @@ class VideoDetailPageViewModel(
                 targetedShareIntents.add(targetedShare)
             }
 
+            if (targetedShareIntents.isEmpty()) return@let
             // The first targeted intent becomes the chooser's main intent, and the rest are added
             // as EXTRA_INITIAL_INTENTS.
             val chooserIntent = Intent.createChooser(targetedShareIntents.removeAt(0), "")
