@@ -102,7 +102,7 @@ class CardItemListAdapter :
                             VideoDetailActivity::class.java,
                             "PARAM_ITEMS", Gson().toJson(
                                 ItemList(
-                                    items[position - 1].id,
+                                    items[position].id,
                                     items.filterNotInfo().getItemsWithMore()
                                 )
                             ),
