@@ -116,7 +116,7 @@ class CardItemListFragment : Fragment() {
             }
         })
 
-        viewModel.newsListPagingResult.observe(this, Observer { result ->
+        viewModel.newsListPagingResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Progress -> {
                 }
