@@ -141,7 +141,7 @@ class CardLandItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                                 if (items.isContainsInfo())
                                     Gson().toJson(
                                         ItemList(
-                                            items[position - 1].id, items.filterNotInfo().getItemsWithMore()
+                                            items[position].id, items.filterNotInfo().getItemsWithMore()
                                         )
                                     )
                                 else
