@@ -115,8 +115,8 @@ class CardSearchResultItemListAdapter : RecyclerView.Adapter<CardSearchResultIte
                     }
                 }else if (!items[position].isInfo){
                     if (items.isContainsInfo()){
-                        // When info rows are present, the extra is keyed by the entry one place
-                        // earlier, so this needs position ≥ 1. Info rows are filtered out of the
+                        // When info rows are present, the extra is keyed by the clicked entry.
+                        // Info rows are filtered out of the
                         // list sent.
                         NavigationUtil.goActivityWExtra(
                             binding.root.context,
@@ -124,7 +124,7 @@ class CardSearchResultItemListAdapter : RecyclerView.Adapter<CardSearchResultIte
                             "PARAM_ITEMS",
                             Gson().toJson(
                                 ItemList(
-                                    items[position-1].id,
+                                    items[position].id,
                                     items.filterNotInfo().getItemsWithMore()
                                 )
                             ),
