@@ -141,6 +141,7 @@ class CardTopStoryHeaderItemModel: ViewModel() {
 
             // The first targeted intent becomes the chooser's base intent and the rest are added
             // as initial intents, so the chooser offers only the filtered targets.
+            if (targetedShareIntents.isEmpty()) return
             val chooserIntent = Intent.createChooser(targetedShareIntents.removeAt(0), "")
 
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toTypedArray<Parcelable>())
