@@ -569,6 +569,7 @@ class HomeFragment : BaseFragment() {
                 hideDailyBriefTranscriptWithAnimation()
             val time = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date())
             GaUtil.event(GaUtil.CATEGORY_DAILY_BRIEF, "Daily Brief Dismiss", time)
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             dnbPlayer?.let {
                 it.release()
                 dnbPlayer = null
@@ -756,9 +757,16 @@ class HomeFragment : BaseFragment() {
                             dailyBriefHandler.postDelayed(dailyBriefTask, 1000)
                             binding.layoutDnbFooter.dnbPausePlayButtonImg.setImageResource(R.drawable.dnb_ic_pause)
                         }
-                        // Returning true marks the error as handled, so the completion listener is
-                        // not called and the player is not released here.
-                        setOnErrorListener { _, _, _ ->
+                        // Shows the failed state and releases the player. Returning true marks the
+                        // error as handled, so the completion listener is not called.
+                        setOnErrorListener { mp, _, _ ->
+                            binding.layoutDnbFooter.dnbLoadingLayout.visibility = View.GONE
+                            binding.layoutDnbFooter.dnbLoadingFailedLayout.visibility = View.VISIBLE
+                            dailyBriefHandler.removeCallbacks(dailyBriefTask)
+                            mp.release()
+                            dnbPlayer = null
+                            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                            App.isPlayingDnb = false
                             true
                         }
                         setOnCompletionListener {
