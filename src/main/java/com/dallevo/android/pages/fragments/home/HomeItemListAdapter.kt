@@ -121,6 +121,24 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
         holder.bind(itemList[position])
     }
 
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.dailyBriefHandler.removeCallbacks(holder.dailyBriefTask)
+        super.onViewRecycled(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        holder.dailyBriefHandler.removeCallbacks(holder.dailyBriefTask)
+        super.onViewDetachedFromWindow(holder)
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder.itemViewType == R.layout.layout_homepage_dnb_new_design && App.isPlayingDnb) {
+            holder.dailyBriefHandler.removeCallbacks(holder.dailyBriefTask)
+            holder.dailyBriefHandler.postDelayed(holder.dailyBriefTask, 0)
+        }
+    }
+
     override fun getItemCount(): Int {
         // Reports zero rows until setList, addList or addItem first supplies a list.
         return if (::itemList.isInitialized) itemList.size else 0
@@ -131,7 +149,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
      * list. The previous list is cleared before it is dropped.
      */
     fun setList(items: ArrayList<HomepageItem>) {
-        if (::itemList.isInitialized) {
+        if (::itemList.isInitialized && itemList !== items) {
             itemList.clear()
         }
         itemList = items
