@@ -63,7 +63,7 @@ class HomepageFeaturedPagerAdapter(
      * every other holder of that object sees the change.
      */
     private fun getList(position: Int): CardItemList {
-        return when (TABS[position]) {
+        return when (if (latestEnabled) TABS_ENABLE[position] else TABS[position]) {
             FEATURED -> {
                 mFeatured.setRange(6)
                 mFeatured.getCardItemList()
@@ -88,9 +88,9 @@ class HomepageFeaturedPagerAdapter(
         // by equality.
         container.addView(binding.root)
         binding.viewAll.visibility = View.GONE
-        // The raw position is compared with FEATURED. This works because TABS[0] is FEATURED, so
-        // only page 0 gets the true flag.
-        when (position) {
+        // The tab at this position is compared with FEATURED, so only the Featured page gets the
+        // true flag.
+        when (if (latestEnabled) TABS_ENABLE[position] else TABS[position]) {
             FEATURED -> {
                 binding.cardItems.adapter = CardItemPagerAdapter(context, getList(position), true)
             }
