@@ -173,6 +173,7 @@ class SearchResultListPagerAdapter(val context: Context, private val viewPager: 
                 if (Connectivity.isConnected(context)) {
                     DialogUtil.showGeneralServiceError(context)
                 }
+                isResponseSuccess = true
                 viewModel.loadingForPagingVisibility.set(View.GONE)
             }
         })
