@@ -58,7 +58,7 @@ class SuggestedTagListAdapter : RecyclerView.Adapter<SuggestedTagListAdapter.Vie
 
     fun setList(items: TagList) {
         // Empties the previous list in place before the new reference replaces it.
-        if (::itemList.isInitialized) itemList.clear()
+        if (::itemList.isInitialized && itemList !== items) itemList.clear()
         itemList = items
         notifyDataSetChanged()
     }
