@@ -33,7 +33,7 @@ class SearchRepository(
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { response -> this.searchResult.success(response) },
-                { error -> this.handleError(error) })
+                { error -> this.searchResult.failed(error) })
             .addTo(compositeDisposable)
     }
 
@@ -43,7 +43,7 @@ class SearchRepository(
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { this.suggestedTagsResult.success(it) },
-                { error -> this.handleError(error) })
+                { error -> this.suggestedTagsResult.failed(error) })
             .addTo(compositeDisposable)
     }
 
@@ -53,13 +53,13 @@ class SearchRepository(
             .performOnBackOutOnMain(scheduler)
             .subscribe(
                 { this.popularSearchResult.success(it) },
-                { error -> this.handleError(error) })
+                { error -> this.popularSearchResult.failed(error) })
             .addTo(compositeDisposable)
     }
 
     /**
-     * Every error marks popularSearchResult and then searchResult as failed, whichever request
-     * failed. suggestedTagsResult never receives a failure.
+     * Marks popularSearchResult and then searchResult as failed. Each request above fails only
+     * its own result.
      */
     override fun handleError(error: Throwable) = this.popularSearchResult.failed(error).run {
 
