@@ -48,6 +48,7 @@ open class CustomWebViewClient(private val activity: Activity) : WebViewClient()
                     view.loadUrl("${url}mobile")
                 else
                     view.loadUrl("$url/mobile")
+                return true
             }
 
             return false
