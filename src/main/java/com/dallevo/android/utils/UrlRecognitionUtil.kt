@@ -24,7 +24,7 @@ object UrlRecognitionUtil {
     val URL_REGEX_VIDEO = "\\/?video\\/?"
     val URL_REGEX_TV_SHOW = "\\/?video\\/[\\p{L}\\p{N}-]+\\/?"
     val URL_REGEX_ARTICAL = "\\/?[\\p{L}\\p{N}-]+\\/[\\p{L}\\p{N}-]*[\\p{N}]+\\/?"
-    val URL_REGEX_ARTICAL_FOR_REMOVE = "\\/?[\\p{L}\\p{N}-]+\\/[\\p{L}\\p{N}-]*-"
+    val URL_REGEX_ARTICAL_FOR_REMOVE = "\\/?[\\p{L}\\p{N}-]+\\/[\\p{L}\\p{N}-]*-|\\/?[\\p{L}\\p{N}-]+\\/(?=[\\p{N}]+\\/?$)"
     val URL_REGEX_SECTION_OR_TOPIC = "\\/?[\\p{L}\\p{N}-]+\\/?"
     val URL_REGEX_SEARCH = "search\\?.*&query=[\\p{L}\\p{L}\\p{N}+-]*\\/?"
     val URL_REGEX_SEARCH_FOR_REMOVE = "search\\?.*&query="

@@ -46,6 +46,10 @@ class LinkTest {
         startMain(link("https://www.newsportal.example/europe/heatwave-grips-southern-europe-102"))
         val article = launchStarted() as ArticleDetailActivity
         assertTrue(idleUntil { visibleTexts(article.window.decorView).contains("Heatwave grips southern Europe") })
+        // a link that ends in the id alone
+        startMain(link("https://www.newsportal.example/europe/102"))
+        val byId = launchStarted() as ArticleDetailActivity
+        assertTrue(idleUntil { visibleTexts(byId.window.decorView).contains("Heatwave grips southern Europe") })
     }
 
     @Test
