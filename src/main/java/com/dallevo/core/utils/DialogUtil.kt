@@ -38,9 +38,11 @@ object DialogUtil {
         // The empty listener is enough, because an AlertDialog button closes the dialog by
         // default.
         builder.setPositiveButton(context.getString(R.string.ok)) { dialog: DialogInterface?, which: Int -> }
-        // Hides the earlier service dialog before the reference is overwritten, so repeated errors
-        // leave only the newest one on screen.
-        serviceErrorDialog?.hide()
+        builder.setOnDismissListener { if (serviceErrorDialog === it) serviceErrorDialog = null }
+        // Dismisses the earlier service dialog before the reference is overwritten, so repeated
+        // errors leave only the newest one on screen. A dialog whose activity has gone is no
+        // longer attached and is only dropped.
+        serviceErrorDialog?.takeIf { it.window?.decorView?.isAttachedToWindow == true }?.dismiss()
         serviceErrorDialog = builder.create()
         serviceErrorDialog?.show()
         // The button only exists once show() has built the views, so it must be styled after
@@ -67,7 +69,8 @@ object DialogUtil {
             )
         )
         builder.setPositiveButton(context.getString(R.string.ok)) { dialog: DialogInterface?, which: Int -> }
-        connectivityErrorDialog?.hide()
+        builder.setOnDismissListener { if (connectivityErrorDialog === it) connectivityErrorDialog = null }
+        connectivityErrorDialog?.takeIf { it.window?.decorView?.isAttachedToWindow == true }?.dismiss()
         connectivityErrorDialog = builder.create()
         connectivityErrorDialog?.show()
         val bp = connectivityErrorDialog?.getButton(DialogInterface.BUTTON_POSITIVE)
