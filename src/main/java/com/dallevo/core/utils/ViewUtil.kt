@@ -90,6 +90,7 @@ object ViewUtil {
         // the shown text in place.
         view.setText(fulltext, TextView.BufferType.SPANNABLE)
         val str = view.text as Spannable
+        if (subtext.isEmpty()) return
         // Case-insensitive search for every occurrence of subtext
         var i = fulltext.lowercase(Locale.getDefault()).indexOf(subtext.lowercase(Locale.getDefault()), 0, false)
         while (i >= 0) {
@@ -134,10 +135,13 @@ object ViewUtil {
         val staticLayout: StaticLayout = if (text != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 StaticLayout.Builder.obtain(text, 0, text.length, textPaint, width)
+                    .setAlignment(alignment)
+                    .setLineSpacing(spacingAddition, spacingMultiplier)
+                    .setIncludePad(textView.includeFontPadding)
                     .build()
             } else {
 
-                // The view's line spacing is passed only on this pre-M path.
+                // The view's line spacing is passed here as on the M path.
                 @Suppress("DEPRECATION")
                 StaticLayout(
                     text, textPaint, width, alignment, spacingMultiplier,
