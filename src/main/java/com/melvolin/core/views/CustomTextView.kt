@@ -24,15 +24,15 @@ class CustomTextView : AppCompatTextView {
     private fun setCustomFont(ctx: Context, attrs: AttributeSet) {
         val array = ctx.obtainStyledAttributes(attrs, R.styleable.CustomView)
         val customFont = array.getString(R.styleable.CustomView_customFont)
-        setCustomFont(ctx, customFont)
+        if (customFont != null) setCustomFont(ctx, customFont)
         // The font name is read before the typed array is recycled; it must not be used
         // afterwards.
         array.recycle()
     }
 
     fun setCustomFont(ctx: Context, asset: String?) {
-        // Requires a non-null asset, so XML uses need the customFont attribute or inflation fails
-        // here.
+        // Requires a non-null asset; XML uses without the customFont attribute do not call this
+        // and keep the default typeface.
         typeface = FontCache.get(ctx, asset!!)
     }
 
