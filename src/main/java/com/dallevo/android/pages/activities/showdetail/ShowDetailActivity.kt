@@ -208,9 +208,9 @@ class ShowDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener 
         ViewUtil.setAlpha(binding.collapsedLayout, collapseProgress)
 
         if (percentage < HIDE_IMAGE_AT_TOOLBAR) {
-            // isExpanded guards against repeating the visibility and status bar changes on every
-            // offset callback.
-            if (!isExpanded) {
+            // isExpanded and the collapsed layout's visibility guard against repeating the
+            // visibility and status bar changes on every offset callback.
+            if (!isExpanded || binding.collapsedLayout.visibility != View.GONE) {
                 binding.expandedLayout.visibility = View.VISIBLE
                 binding.collapsedLayout.visibility = View.GONE
                 isExpanded = true
