@@ -259,7 +259,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun subscribeUI() {
-        viewModel.homepageResult.observe(this, Observer {
+        viewModel.homepageResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {
@@ -332,7 +332,7 @@ class HomeFragment : BaseFragment() {
                     // Kept for the top-story fallback inside the queue observer below.
                     val homepage = it.data
                     viewModel.getHomepageQueen()
-                    viewModel.homepageQueue.observe(this, Observer {
+                    viewModel.homepageQueue.observe(viewLifecycleOwner, Observer {
                         when (it) {
                             is Result.Success -> {
                                 // A queue with more than one entry supplies its second entry as
@@ -378,7 +378,7 @@ class HomeFragment : BaseFragment() {
                 else -> {}
             }
         })
-        viewModel.dnbResult.observe(this, Observer {
+        viewModel.dnbResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {
@@ -404,7 +404,7 @@ class HomeFragment : BaseFragment() {
                 else -> {}
             }
         })
-        viewModel.tvShowsResult.observe(this, Observer {
+        viewModel.tvShowsResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {
@@ -428,7 +428,7 @@ class HomeFragment : BaseFragment() {
                 else -> {}
             }
         })
-        viewModel.videosResult.observe(this, Observer {
+        viewModel.videosResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {

@@ -229,7 +229,7 @@ class SearchFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun subscribeUI() {
-        viewModel.popularSearchResult.observe(this, Observer {
+        viewModel.popularSearchResult.observe(viewLifecycleOwner, Observer {
             if (it is Result.Progress) {
             } else if (it is Result.Success) {
                 activity?.apply {
@@ -251,7 +251,7 @@ class SearchFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
             }
         })
 
-        viewModel.suggestedTagsResult.observe(this, Observer {
+        viewModel.suggestedTagsResult.observe(viewLifecycleOwner, Observer {
             if (it is Result.Progress) {
             } else if (it is Result.Success) {
                 activity?.apply {
@@ -280,7 +280,7 @@ class SearchFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
             }
         })
 
-        viewModel.searchResult.observe(this, Observer {
+        viewModel.searchResult.observe(viewLifecycleOwner, Observer {
             if (it is Result.Progress) {
             } else if (it is Result.Success) {
                 activity?.apply {

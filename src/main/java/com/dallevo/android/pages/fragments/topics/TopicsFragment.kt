@@ -107,7 +107,7 @@ class TopicsFragment : BaseFragment() {
     }
 
     private fun subscribeUI() {
-        viewModel.topicsResult.observe(this) {
+        viewModel.topicsResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Result.Progress -> {
                 }
