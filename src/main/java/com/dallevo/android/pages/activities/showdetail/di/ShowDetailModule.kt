@@ -15,6 +15,8 @@ import retrofit2.Retrofit
 @Module
 class ShowDetailModule {
 
+    private val sharedCompositeDisposable = CompositeDisposable()
+
     @Provides
     fun repo(
         remote: ShowDetailDataContract.Remote,
@@ -47,12 +49,12 @@ class ShowDetailModule {
     }
 
     /**
-     * This binding is unscoped, so every injection point gets its own CompositeDisposable. The
-     * repository and the view model factory hold different instances.
+     * One CompositeDisposable is kept per module instance. The repository and the view model
+     * factory hold the same instance.
      */
     @Provides
     fun compositeDisposable(): CompositeDisposable {
-        return CompositeDisposable()
+        return sharedCompositeDisposable
     }
 
     /**

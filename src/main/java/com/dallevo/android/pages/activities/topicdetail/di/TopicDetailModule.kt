@@ -18,9 +18,11 @@ import retrofit2.Retrofit
 @Module
 class TopicDetailModule() {
 
+    private val sharedCompositeDisposable = CompositeDisposable()
+
     /**
-     * The repository and the view-model factory each receive a separate CompositeDisposable,
-     * because its provider below is unscoped.
+     * The repository and the view-model factory receive the same CompositeDisposable from the
+     * provider below.
      */
     @Provides
     fun repo(
@@ -56,10 +58,11 @@ class TopicDetailModule() {
         )
 
     /**
-     * Gives a new instance per request, so clearing one leaves the others untouched.
+     * One instance per module, so clearing it in the view model also ends the repository's
+     * requests.
      */
     @Provides
-    fun compositeDisposable() = CompositeDisposable()
+    fun compositeDisposable() = sharedCompositeDisposable
 
     @Provides
     fun itemAdapter() = TopicDetailListAdapter()

@@ -18,13 +18,14 @@ import retrofit2.Retrofit
 @Module
 class TopicSearchResultModule {
 
+    private val sharedCompositeDisposable = CompositeDisposable()
+
     /**
-     * This provider is unscoped, so each injection point gets its own new CompositeDisposable
-     * rather than a shared one.
+     * One CompositeDisposable is kept per module instance, shared by every injection point.
      */
     @Provides
     fun compositeDisposable(): CompositeDisposable {
-        return CompositeDisposable()
+        return sharedCompositeDisposable
     }
 
     @Provides
@@ -36,8 +37,8 @@ class TopicSearchResultModule {
     )
 
     /**
-     * The repository and the view model factory each receive separate disposable instances from
-     * the unscoped provider above.
+     * The repository and the view model factory receive the same disposable from the provider
+     * above.
      */
     @Provides
     fun repo(

@@ -21,12 +21,14 @@ import retrofit2.Retrofit
 @Module
 class SearchModule {
 
+    private val sharedCompositeDisposable = CompositeDisposable()
+
     /**
-     * This provider is unscoped, so the repository and the view model factory each get a separate
+     * One instance per module, so the repository and the view model factory get the same
      * CompositeDisposable.
      */
     @Provides
-    fun compositeDisposable(): CompositeDisposable = CompositeDisposable()
+    fun compositeDisposable(): CompositeDisposable = sharedCompositeDisposable
 
     @Provides
     fun popularAdapter(): PopularSearchItemListAdapter = PopularSearchItemListAdapter()
@@ -47,8 +49,7 @@ class SearchModule {
     fun remoteData(requests: Requests): SearchDataContract.Remote = SearchRemoteData(requests)
 
     /**
-     * The repository's subscriptions go into its own disposable, not into the view model
-     * factory's.
+     * The repository's subscriptions go into the view model factory's disposable.
      */
     @Provides
     fun repo(

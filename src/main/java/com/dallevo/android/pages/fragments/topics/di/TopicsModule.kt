@@ -15,11 +15,13 @@ import retrofit2.Retrofit
 @Module
 class TopicsModule {
 
+    private val sharedCompositeDisposable = CompositeDisposable()
+
     @Provides
     fun provideRequests(retrofit: Retrofit): Requests = retrofit.create(Requests::class.java)
 
     /**
-     * The repository's subscriptions go into its own injected CompositeDisposable.
+     * The repository's subscriptions go into the view model factory's CompositeDisposable.
      */
     @Provides
     fun repo(
@@ -40,11 +42,11 @@ class TopicsModule {
     ): TopicsDataContract.Remote = TopicsRemoteData(requests)
 
     /**
-     * Unscoped, so each request gets a new instance: the repository and the view model factory
-     * hold different CompositeDisposables.
+     * One instance per module: the repository and the view model factory hold the same
+     * CompositeDisposable.
      */
     @Provides
-    fun compositeDisposable(): CompositeDisposable = CompositeDisposable()
+    fun compositeDisposable(): CompositeDisposable = sharedCompositeDisposable
 
     @Provides
     fun argbEvaluator(): ArgbEvaluator = ArgbEvaluator()
