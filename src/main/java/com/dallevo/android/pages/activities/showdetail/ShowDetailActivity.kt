@@ -183,6 +183,10 @@ class ShowDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener 
                 hideLoading()
                 viewModel.refreshing.set(false)
             } else if (it is Result.Failure) {
+                // The failed page is requested again on the next load.
+                if (viewModel.currentPage > 0) {
+                    viewModel.currentPage = viewModel.currentPage - 1
+                }
                 hideLoading()
                 viewModel.refreshing.set(false)
                 Timber.tag("ShowDetail").e(it.e)
@@ -204,9 +208,9 @@ class ShowDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener 
         ViewUtil.setAlpha(binding.collapsedLayout, collapseProgress)
 
         if (percentage < HIDE_IMAGE_AT_TOOLBAR) {
-            // isExpanded guards against repeating the visibility and status bar changes on every
-            // offset callback.
-            if (!isExpanded) {
+            // isExpanded and the collapsed layout's visibility guard against repeating the
+            // visibility and status bar changes on every offset callback.
+            if (!isExpanded || binding.collapsedLayout.visibility != View.GONE) {
                 binding.expandedLayout.visibility = View.VISIBLE
                 binding.collapsedLayout.visibility = View.GONE
                 isExpanded = true

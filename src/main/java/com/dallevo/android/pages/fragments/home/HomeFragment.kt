@@ -259,7 +259,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun subscribeUI() {
-        viewModel.homepageResult.observe(this, Observer {
+        viewModel.homepageResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {
@@ -332,7 +332,7 @@ class HomeFragment : BaseFragment() {
                     // Kept for the top-story fallback inside the queue observer below.
                     val homepage = it.data
                     viewModel.getHomepageQueen()
-                    viewModel.homepageQueue.observe(this, Observer {
+                    viewModel.homepageQueue.observe(viewLifecycleOwner, Observer {
                         when (it) {
                             is Result.Success -> {
                                 // A queue with more than one entry supplies its second entry as
@@ -378,7 +378,7 @@ class HomeFragment : BaseFragment() {
                 else -> {}
             }
         })
-        viewModel.dnbResult.observe(this, Observer {
+        viewModel.dnbResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {
@@ -404,7 +404,7 @@ class HomeFragment : BaseFragment() {
                 else -> {}
             }
         })
-        viewModel.tvShowsResult.observe(this, Observer {
+        viewModel.tvShowsResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {
@@ -428,7 +428,7 @@ class HomeFragment : BaseFragment() {
                 else -> {}
             }
         })
-        viewModel.videosResult.observe(this, Observer {
+        viewModel.videosResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Result.Success -> {
                     if (activity != null) {
@@ -569,6 +569,7 @@ class HomeFragment : BaseFragment() {
                 hideDailyBriefTranscriptWithAnimation()
             val time = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date())
             GaUtil.event(GaUtil.CATEGORY_DAILY_BRIEF, "Daily Brief Dismiss", time)
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             dnbPlayer?.let {
                 it.release()
                 dnbPlayer = null
@@ -756,9 +757,16 @@ class HomeFragment : BaseFragment() {
                             dailyBriefHandler.postDelayed(dailyBriefTask, 1000)
                             binding.layoutDnbFooter.dnbPausePlayButtonImg.setImageResource(R.drawable.dnb_ic_pause)
                         }
-                        // Returning true marks the error as handled, so the completion listener is
-                        // not called and the player is not released here.
-                        setOnErrorListener { _, _, _ ->
+                        // Shows the failed state and releases the player. Returning true marks the
+                        // error as handled, so the completion listener is not called.
+                        setOnErrorListener { mp, _, _ ->
+                            binding.layoutDnbFooter.dnbLoadingLayout.visibility = View.GONE
+                            binding.layoutDnbFooter.dnbLoadingFailedLayout.visibility = View.VISIBLE
+                            dailyBriefHandler.removeCallbacks(dailyBriefTask)
+                            mp.release()
+                            dnbPlayer = null
+                            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                            App.isPlayingDnb = false
                             true
                         }
                         setOnCompletionListener {

@@ -31,6 +31,8 @@ import com.dallevo.android.visibleTexts
 import com.dallevo.core.views.WrapContentWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +67,10 @@ class ArticleDetailTest {
 
     @Test
     fun shareOffersTheTitleAndLinkToEachSharingApp() {
+        val article = openHeadline()
+        // no app takes plain text: nothing is offered
+        article.findViewById<View>(R.id.share).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
         // The host's part: two apps that take plain text are installed.
         val send = Intent(Intent.ACTION_SEND).setType("text/plain")
         for (pkg in listOf("org.example.mail", "org.example.chat")) {
@@ -72,7 +78,6 @@ class ArticleDetailTest {
                 activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Send" }
             })
         }
-        val article = openHeadline()
         article.findViewById<View>(R.id.share).performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -154,14 +159,15 @@ class ArticleDetailTest {
     }
 
     @Test
-    fun anUnknownArticleShowsNothingButTheSpinner() {
+    fun anUnknownArticleShowsNothingAndNoSpinner() {
         val since = TestServer.server.requests().size
         startMain(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse("https://www.newsportal.example/europe/no-such-story-999")))
         val article = launchStarted() as ArticleDetailActivity
         assertTrue(idleUntil { "GET /api/v1/article/999" in requestsSince(since) })
         val page = currentPage(article)
-        assertTrue(idleUntil { page.findViewById<View>(R.id.progress_bar).isShown })
+        idleUntil(2000) { false }
+        assertFalse(page.findViewById<View>(R.id.progress_bar).isShown)
         assertEquals(0, page.findViewById<ViewGroup>(R.id.detail_container).childCount)
         assertEquals(0, page.findViewById<ViewGroup>(R.id.related_container).childCount)
     }
