@@ -10,20 +10,20 @@ data class ItemList(
     /**
      * Index of the item whose id equals selectedId, or 0 when none matches.
      */
-    fun getSelectedItemId(): Int {
-        val selectedNew = itemList.find { it.id == selectedId }
-        return if (selectedNew == null) 0 else max(itemList.indexOf(selectedNew), 0)
+    fun getSelectedIndex(): Int {
+        val selectedItem = itemList.find { it.id == selectedId }
+        return if (selectedItem == null) 0 else max(itemList.indexOf(selectedItem), 0)
     }
 
     fun getSelectedPosition(): Int {
         return when {
             itemList.size <= 6 -> {
-                getSelectedItemId()
+                getSelectedIndex()
             }
-            itemList.size - 1 - getSelectedItemId() < 6 -> {
+            itemList.size - 1 - getSelectedIndex() < 6 -> {
                 // Near the end the window is the last six, e.g. size 10, index 7 gives start 4,
                 // position 3.
-                6 - (itemList.size - getSelectedItemId())
+                6 - (itemList.size - getSelectedIndex())
             }
             else -> {
                 // Otherwise the window begins at the selected item.
@@ -37,11 +37,11 @@ data class ItemList(
             itemList.size <= 6 -> {
                 0
             }
-            itemList.size - 1 - getSelectedItemId() < 6 -> {
+            itemList.size - 1 - getSelectedIndex() < 6 -> {
                 itemList.size - 6
             }
             else -> {
-                getSelectedItemId()
+                getSelectedIndex()
             }
         }
     }
