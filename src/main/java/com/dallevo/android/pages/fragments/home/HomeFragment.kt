@@ -340,11 +340,11 @@ class HomeFragment : BaseFragment() {
                                 // response is used.
                                 if (it.data.size > 1 ) {
                                     if (it.data[1] != null) {
-                                        val now: NewsList = NewsList()
-                                        now.add(it.data[1])
+                                        val topStoryList: NewsList = NewsList()
+                                        topStoryList.add(it.data[1])
                                         StaticResponses.homepageItems.put(
                                             2,
-                                            HomepageItem().setTopStoryItem(now)
+                                            HomepageItem().setTopStoryItem(topStoryList)
                                         )
                                     }
                                 } else {
