@@ -10,11 +10,7 @@ interface TopicSearchResultDataContract {
 
     interface Remote {
 
-        /**
-         * The implementation names the first parameter tag, so named-argument calls must use the
-         * name of the type they are made through.
-         */
-        fun getNewsByTagWPaging(category: String, limit: Int,page:Int): Single<NewsListPaging>
+        fun getNewsByTagWPaging(tag: String, limit: Int,page:Int): Single<NewsListPaging>
     }
 
     interface Repository {
@@ -23,6 +19,6 @@ interface TopicSearchResultDataContract {
 
         fun getNewsListPagingResult(): PublishSubject<Result<NewsListPaging>>
 
-        fun getNewsByTagWPaging(category: String, limit: Int,page:Int)
+        fun getNewsByTagWPaging(tag: String, limit: Int,page:Int)
     }
 }
