@@ -14,7 +14,7 @@ object AnimationUtil {
     /**
      * Splash: the logo slides up from below and fades in, then the progress bar fades in.
      */
-    fun animSplashTrt(logo: View, progressBar: View) {
+    fun animSplashIn(logo: View, progressBar: View) {
         logo.alpha = 0f
         logo.translationY = logo.resources.displayMetrics.density * 40
         progressBar.alpha = 0f

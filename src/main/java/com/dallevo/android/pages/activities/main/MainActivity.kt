@@ -58,7 +58,7 @@ import javax.inject.Inject
 class MainActivity : BaseActivity(), ApplicationListener {
 	private lateinit var binding: ActivityMainBinding
 	internal var contentLoaded: Boolean = false
-	internal var isAnimO: Boolean = false
+	internal var isSplashChecked: Boolean = false
 	private var mCurrentFragment: BaseFragment? = null
 	private val component: MainInjector by lazy { ComponentManager.mainInjector(this) }
 	@Inject
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
 		// The empty listener makes the splash consume taps so views underneath get none until it
 		// is made non-clickable.
 		binding.splashLayout.setOnClickListener({ /*eat event*/ })
-		AnimationUtil.animSplashTrt(findViewById(R.id.logo), findViewById(R.id.progressBar_splash))
+		AnimationUtil.animSplashIn(findViewById(R.id.logo), findViewById(R.id.progressBar_splash))
 
 		// Splash polling starts after 2000 ms, then rechecks every 150 ms until hideLoading() sets
 		// contentLoaded. Once that happens, the splash hides and notification extras are handled
@@ -224,7 +224,7 @@ class MainActivity : BaseActivity(), ApplicationListener {
 			} else
 				checkContentLoadedHandler.postDelayed(this, 150)
 			// Set on the first run and left true afterwards.
-			if (!isAnimO) isAnimO = true
+			if (!isSplashChecked) isSplashChecked = true
 		}
 	}
 
@@ -291,14 +291,14 @@ class MainActivity : BaseActivity(), ApplicationListener {
 
 		for (i in 0 until findViewById<LinearLayout>(R.id.bottomMenu).childCount) {
 			val linearLayout = findViewById<LinearLayout>(R.id.bottomMenu).getChildAt(i) as ViewGroup
-			val child = linearLayout.getChildAt(0) as ImageView
-			val child2 = linearLayout.getChildAt(1) as TextView
+			val icon = linearLayout.getChildAt(0) as ImageView
+			val label = linearLayout.getChildAt(1) as TextView
 			if (i == valueToSelect)
-				child2.setTextColor(ContextCompat.getColor(this, R.color.bottom_menu_active))
+				label.setTextColor(ContextCompat.getColor(this, R.color.bottom_menu_active))
 			else
-				child2.setTextColor(ContextCompat.getColor(this, R.color.bottom_menu_passive))
+				label.setTextColor(ContextCompat.getColor(this, R.color.bottom_menu_passive))
 			// Indexes outside 0..4 get the inactive home icon.
-			child.setImageResource(getNavIcon(i, i == valueToSelect))
+			icon.setImageResource(getNavIcon(i, i == valueToSelect))
 		}
 	}
 
