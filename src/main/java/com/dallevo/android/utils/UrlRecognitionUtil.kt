@@ -36,16 +36,16 @@ object UrlRecognitionUtil {
     val URL_REGEX_TAG = "\\/?news\\/[\\p{L}\\p{N}-]+\\/?"
 
     fun parseUrl(context: Context, url: String): Boolean {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
         // Order matters: a two-segment path such as "video/abc-12" matches the article pattern,
         // which is tested before video detail.
-        if (tt.matches(Regex(URL_REGEX_LIVESTREAM))) {
+        if (path.matches(Regex(URL_REGEX_LIVESTREAM))) {
             NavigationUtil.goActivityNonExtra(context, LiveStreamActivity::class.java)
             return true
-        } else if (tt.matches(Regex(URL_REGEX_ARTICAL))) {
+        } else if (path.matches(Regex(URL_REGEX_ARTICAL))) {
                 // The greedy pattern removes everything up to the last hyphen:
                 // "world/some-title-12345" gives "12345".
-                val id = tt.replace(Regex(URL_REGEX_ARTICAL_FOR_REMOVE), "").replace("/", "")
+                val id = path.replace(Regex(URL_REGEX_ARTICAL_FOR_REMOVE), "").replace("/", "")
                 try {
                     val cardItemList = CardItemList()
                     cardItemList.add(CardItem(id))
@@ -64,11 +64,11 @@ object UrlRecognitionUtil {
                 }
 
             return true
-        } else if ((tt).matches(Regex(URL_REGEX_VIDEO_DETAIL))) {
+        } else if ((path).matches(Regex(URL_REGEX_VIDEO_DETAIL))) {
 
             // Everything before the last segment is removed: "video/news/clip/abc_1" gives
             // "abc_1".
-            val id = tt.replace(Regex(URL_REGEX_VIDEO_DETAIL_FOR_REMOVE), "").replace("/", "")
+            val id = path.replace(Regex(URL_REGEX_VIDEO_DETAIL_FOR_REMOVE), "").replace("/", "")
             try {
                 val cardItemList = CardItemList()
                 cardItemList.add(CardItem(id))
@@ -85,10 +85,10 @@ object UrlRecognitionUtil {
             }
 
             return true
-        } else if (tt.matches(Regex(URL_REGEX_TOPIC))) {
+        } else if (path.matches(Regex(URL_REGEX_TOPIC))) {
             // "topic/climate" gives "climate"; a bare "topic" leaves an empty path, opens nothing
             // and still returns true.
-            val subPath = tt.replace(Regex(URL_REGEX_TOPIC_FOR_REMOVE), "")
+            val subPath = path.replace(Regex(URL_REGEX_TOPIC_FOR_REMOVE), "")
             if (subPath.isNotEmpty()) {
                 val topic = Topic(subPath, "")
                 val topicSerial = Gson().toJson(topic)
@@ -114,23 +114,23 @@ object UrlRecognitionUtil {
     }
 
     fun isVideoUrl(url: String): Boolean {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
-        return (tt).matches(Regex(URL_REGEX_VIDEO_DETAIL))
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        return (path).matches(Regex(URL_REGEX_VIDEO_DETAIL))
     }
 
     fun getVideoId(url: String): String {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
-        return tt.replace(Regex(URL_REGEX_VIDEO_DETAIL_FOR_REMOVE), "").replace("/", "")
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        return path.replace(Regex(URL_REGEX_VIDEO_DETAIL_FOR_REMOVE), "").replace("/", "")
     }
 
     fun isArticleUrl(url: String): Boolean {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
-        return (tt).matches(Regex(URL_REGEX_ARTICAL))
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        return (path).matches(Regex(URL_REGEX_ARTICAL))
     }
 
     fun getArticleId(url: String): String {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
-        return tt.replace(Regex(URL_REGEX_ARTICAL_FOR_REMOVE), "").replace("/", "")
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        return path.replace(Regex(URL_REGEX_ARTICAL_FOR_REMOVE), "").replace("/", "")
     }
 
     private fun getVideoUrl(id: String): String {
@@ -138,17 +138,17 @@ object UrlRecognitionUtil {
     }
 
     fun isTopicUrl(url: String): Boolean {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
-        return tt.matches(Regex(URL_REGEX_TOPIC))
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        return path.matches(Regex(URL_REGEX_TOPIC))
     }
 
     fun isLiveStreamUrl(url: String): Boolean {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
-        return tt.matches(Regex(URL_REGEX_LIVESTREAM))
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        return path.matches(Regex(URL_REGEX_LIVESTREAM))
     }
 
     fun isTagUrl(url: String): Boolean {
-        val tt = url.replace(getBaseUrlRegex(url).toRegex(),"")
-        return tt.matches(Regex(URL_REGEX_TAG))
+        val path = url.replace(getBaseUrlRegex(url).toRegex(),"")
+        return path.matches(Regex(URL_REGEX_TAG))
     }
 }

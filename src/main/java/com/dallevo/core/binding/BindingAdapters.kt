@@ -43,8 +43,8 @@ fun setMutableVisibility(view: View, visibility: ObservableField<Int>?) {
 fun setCollapseVisibility(view: View, visibility: ObservableField<Int>?) {
     if (view.getParentActivity() == null || visibility == null)
         return
-    val visib = visibility.get()
-    if (visib != null && visib == View.VISIBLE) {
+    val value = visibility.get()
+    if (value != null && value == View.VISIBLE) {
         AnimationUtil.expand(view)
     } else {
         view.visibility = View.GONE
@@ -55,8 +55,8 @@ fun setCollapseVisibility(view: View, visibility: ObservableField<Int>?) {
 fun setExpandVisibility(view: View, visibility: ObservableField<Int>?) {
     if (view.getParentActivity() == null || visibility == null)
         return
-    val visib = visibility.get()
-    if (visib != null && visib == View.VISIBLE) {
+    val value = visibility.get()
+    if (value != null && value == View.VISIBLE) {
         val param = "top"
         when (param) {
             "right" -> AnimationUtil.expandFromRightWAlpha(view)
@@ -72,8 +72,8 @@ fun setExpandVisibility(view: View, visibility: ObservableField<Int>?) {
 fun setSuggestionsVisibility(view: View, visibility: ObservableField<Int>?) {
     if (view.getParentActivity() == null || visibility == null)
         return
-    val visib = visibility.get()
-    if (visib != null && visib == View.VISIBLE) {
+    val value = visibility.get()
+    if (value != null && value == View.VISIBLE) {
         AnimationUtil.expandFromTopWAlpha(view)
     } else {
         // The hide animation runs only from VISIBLE, so repeated hide bindings do not replay it.
@@ -85,8 +85,8 @@ fun setSuggestionsVisibility(view: View, visibility: ObservableField<Int>?) {
 fun setAlphaVisibility(view: View, visibility: ObservableField<Int>?) {
     if (view.getParentActivity() == null || visibility == null)
         return
-    val visib = visibility.get()
-    if (visib != null && visib == View.VISIBLE) {
+    val value = visibility.get()
+    if (value != null && value == View.VISIBLE) {
         AnimationUtil.animFadeIn(view, AnimationUtil.ANIM_TIME_SHORT, 0)
     } else {
         view.visibility = View.GONE
@@ -97,10 +97,10 @@ fun setAlphaVisibility(view: View, visibility: ObservableField<Int>?) {
 fun setReverseAlphaVisibility(view: View, visibility: ObservableField<Int>?) {
     if (view.getParentActivity() == null || visibility == null)
         return
-    val visib = visibility.get()
+    val value = visibility.get()
     // This is inverted: the view fades in when the field holds GONE and is hidden for any other
     // value, including null.
-    if (visib != null && visib == View.GONE) {
+    if (value != null && value == View.GONE) {
         AnimationUtil.animFadeIn(view, AnimationUtil.ANIM_TIME_SHORT, 0)
     } else {
         view.visibility = View.GONE
@@ -111,9 +111,9 @@ fun setReverseAlphaVisibility(view: View, visibility: ObservableField<Int>?) {
 fun setReverseVisibility(view: View, visibility: ObservableField<Int>?) {
     if (view.getParentActivity() == null || visibility == null)
         return
-    val visib = visibility.get()
+    val value = visibility.get()
     // A null field value shows the view.
-    if (visib != null && visib == View.VISIBLE) {
+    if (value != null && value == View.VISIBLE) {
         view.visibility = View.GONE
     } else {
         view.visibility = View.VISIBLE
@@ -180,9 +180,9 @@ fun setShowGradient(view: View, field: ObservableField<Int>?) {
     // The gradient runs from transparent white on the left to the field colour on the right,
     // defaulting to #1e1e1e.
     val colors = intArrayOf(Color.parseColor("#00ffffff"), field.get() ?: Color.parseColor("#1e1e1e"))
-    val gDraw = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
-    gDraw.cornerRadius = 0f
-    view.background = gDraw
+    val gradient = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
+    gradient.cornerRadius = 0f
+    view.background = gradient
 }
 
 @BindingAdapter("mutableColor")

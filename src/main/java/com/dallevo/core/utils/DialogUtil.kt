@@ -47,8 +47,8 @@ object DialogUtil {
         serviceErrorDialog?.show()
         // The button only exists once show() has built the views, so it must be styled after
         // show().
-        val bp = serviceErrorDialog?.getButton(DialogInterface.BUTTON_POSITIVE)
-        bp?.typeface = typefaceBold
+        val positiveButton = serviceErrorDialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+        positiveButton?.typeface = typefaceBold
     }
 
     fun showConnectivityError(context: Context) {
@@ -73,7 +73,7 @@ object DialogUtil {
         connectivityErrorDialog?.takeIf { it.window?.decorView?.isAttachedToWindow == true }?.dismiss()
         connectivityErrorDialog = builder.create()
         connectivityErrorDialog?.show()
-        val bp = connectivityErrorDialog?.getButton(DialogInterface.BUTTON_POSITIVE)
-        bp?.typeface = typefaceBold
+        val positiveButton = connectivityErrorDialog?.getButton(DialogInterface.BUTTON_POSITIVE)
+        positiveButton?.typeface = typefaceBold
     }
 }

@@ -60,10 +60,10 @@ object ViewUtil {
     }
 
     fun typeface(typeface: Typeface?, string: CharSequence): SpannableString {
-        val string1 = SpannableString(string)
+        val spannable = SpannableString(string)
         // With a null typeface the text is returned without a span.
-        typeface?.let { string1.setSpan(TypefaceSpan(it), 0, string1.length, SPAN_EXCLUSIVE_EXCLUSIVE) }
-        return string1
+        typeface?.let { spannable.setSpan(TypefaceSpan(it), 0, spannable.length, SPAN_EXCLUSIVE_EXCLUSIVE) }
+        return spannable
     }
 
 
@@ -89,13 +89,13 @@ object ViewUtil {
         // SPANNABLE makes the stored text a Spannable, so the cast below works and spans change
         // the shown text in place.
         view.setText(fulltext, TextView.BufferType.SPANNABLE)
-        val str = view.text as Spannable
+        val spannable = view.text as Spannable
         if (subtext.isEmpty()) return
         // Case-insensitive search for every occurrence of subtext
         var i = fulltext.lowercase(Locale.getDefault()).indexOf(subtext.lowercase(Locale.getDefault()), 0, false)
         while (i >= 0) {
             System.out.println(i)
-            str.setSpan(
+            spannable.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         view.context,
@@ -111,7 +111,7 @@ object ViewUtil {
                         it
                     )
                 }?.let {
-                    str.setSpan(
+                    spannable.setSpan(
                         it,
                         i,
                         i + subtext.length,

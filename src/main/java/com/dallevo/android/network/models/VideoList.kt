@@ -30,21 +30,21 @@ class VideoList : ArrayList<Video>() {
      * Builds a new list in the same order without changing this one.
      */
     fun getCardItemList(): CardItemList {
-        val cil = CardItemList()
-        for (video in this) cil.add(video.getCardItem())
-        return cil
+        val cardItemList = CardItemList()
+        for (video in this) cardItemList.add(video.getCardItem())
+        return cardItemList
     }
 
     fun getCardItemList(isRelated: Boolean): CardItemList {
-        val cil = CardItemList()
-        for (video in this) cil.add(video.getCardItem(isRelated))
-        return cil
+        val cardItemList = CardItemList()
+        for (video in this) cardItemList.add(video.getCardItem(isRelated))
+        return cardItemList
     }
 
     fun getCardItemListWLabel(): CardItemList {
-        val cil = CardItemList()
-        for (video in this) cil.add(video.getCardItemWLabel())
-        return cil
+        val cardItemList = CardItemList()
+        for (video in this) cardItemList.add(video.getCardItemWLabel())
+        return cardItemList
     }
 
     /**

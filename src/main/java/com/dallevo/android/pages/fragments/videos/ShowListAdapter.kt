@@ -95,8 +95,8 @@ class ShowListAdapter(
                         // px scrolled, ratio is 0.5.
                         var ratio = positionOffsetPixels / infoWidth
                         if (ratio < 0) ratio = 0f else if (ratio > 1) ratio = 1f
-                        val tc = Color.parseColor("#101010")
-                        viewModel.color.set(ViewUtil.adjustAlpha(tc, ratio))
+                        val baseColor = Color.parseColor("#101010")
+                        viewModel.color.set(ViewUtil.adjustAlpha(baseColor, ratio))
                     } else viewModel.color.set(Color.parseColor("#101010"))
                 }
                 override fun onPageSelected(position: Int) {}

@@ -14,7 +14,7 @@ import com.dallevo.core.utils.ConvertUtil
  */
 class DnbTranscriptDialog(activity: Activity, var date : String?, var transcript : String?) {
 
-    private var c: BottomSheetDialog? = null
+    private var dialog: BottomSheetDialog? = null
 
     var activity: Activity? = activity
 
@@ -23,24 +23,24 @@ class DnbTranscriptDialog(activity: Activity, var date : String?, var transcript
     }
 
     /**
-     * c is assigned in init during construction, so this never sees null afterwards.
+     * dialog is assigned in init during construction, so this never sees null afterwards.
      */
     val isShowing: Boolean
-        get() = c!!.isShowing
+        get() = dialog!!.isShowing
 
     fun init() {
 
-        c = BottomSheetDialog(activity!!, R.style.SheetDialog)
-        c!!.setContentView(R.layout.layout_dnb_transcript_dialog)
-        c!!.setCanceledOnTouchOutside(true)
-        c!!.setCancelable(true)
+        dialog = BottomSheetDialog(activity!!, R.style.SheetDialog)
+        dialog!!.setContentView(R.layout.layout_dnb_transcript_dialog)
+        dialog!!.setCanceledOnTouchOutside(true)
+        dialog!!.setCancelable(true)
 
 
-        val dnbTranscript = c!!.findViewById<View>(R.id.dnb_full_transcript) as TextView
+        val dnbTranscript = dialog!!.findViewById<View>(R.id.dnb_full_transcript) as TextView
         // The transcript is treated as HTML; a null transcript leaves the view with no text.
         dnbTranscript.text = transcript?.let { ConvertUtil.fromHtml(it) }
 
-        val dnbTranscriptDate = c!!.findViewById<View>(R.id.dnb_transcript_date) as TextView
+        val dnbTranscriptDate = dialog!!.findViewById<View>(R.id.dnb_transcript_date) as TextView
         dnbTranscriptDate.text = date
 
     }
@@ -52,12 +52,12 @@ class DnbTranscriptDialog(activity: Activity, var date : String?, var transcript
         if (AppUtil.isActivityDown(activity)) {
             return
         }
-        c!!.show()
+        dialog!!.show()
     }
 
 
     fun dismiss() {
-        if (c!!.isShowing)
-            c!!.dismiss()
+        if (dialog!!.isShowing)
+            dialog!!.dismiss()
     }
 }
