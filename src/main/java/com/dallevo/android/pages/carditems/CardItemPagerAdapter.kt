@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemCardRoundedBinding
-import com.dallevo.android.network.models.CardItem
 import com.dallevo.android.network.models.CardItemList
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
@@ -93,8 +92,7 @@ class CardItemPagerAdapter(
         // For example, a width of 1000 gives a height of 562. Reassigning the params requests a
         // new layout.
         binding.itemImage.layoutParams = lp
-        // Every item must be a CardItem, or this cast throws.
-        val data = itemList[position] as CardItem
+        val data = itemList[position]
         model.bind(data, position)
         binding.viewModel =
             model

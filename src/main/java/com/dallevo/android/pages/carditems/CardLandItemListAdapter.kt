@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemCardLandRoundedBinding
 import com.dallevo.android.databinding.ItemTagSearchCountBinding
-import com.dallevo.android.network.models.CardItem
 import com.dallevo.android.network.models.CardItemList
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
@@ -99,8 +98,7 @@ class CardLandItemListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // Position 0 belongs to the header, so card binding and the click listener are skipped
             // there.
             if (position != 0) {
-                // Throws ClassCastException if the element is not a CardItem.
-                viewModel.bind(items[position] as CardItem, position)
+                viewModel.bind(items[position], position)
                 binding.viewModel = viewModel
 
                 binding.root.setOnClickListener {

@@ -9,7 +9,6 @@ import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemCardMagazineBinding
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.network.models.NewsList
-import com.dallevo.android.network.models.NewsSummary
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.carditems.viewmodel.CardMagazineItemModel
 import com.dallevo.core.utils.NavigationUtil
@@ -54,8 +53,7 @@ class CardMagazineItemListAdapter : RecyclerView.Adapter<CardMagazineItemListAda
             CardMagazineItemModel()
 
         fun bind(items: NewsList, position: Int) {
-            // Fails with ClassCastException if the element is not a NewsSummary.
-            viewModel.bind(items[position] as NewsSummary, position)
+            viewModel.bind(items[position], position)
             binding.viewModel = viewModel
 
             // Each bind replaces the previous listener. The click opens the article with the

@@ -12,7 +12,6 @@ import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemCardMagazineBinding
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.network.models.NewsList
-import com.dallevo.android.network.models.NewsSummary
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.carditems.viewmodel.CardMagazineItemModel
 import com.dallevo.core.extentions.getPx
@@ -43,7 +42,7 @@ class CardMagazineItemPagerAdapter(private val context: Context, private val ite
         )
         // The page must be attached here, and destroyItem later removes this same root view.
         container.addView(binding.root)
-        viewModel.bind(itemList[position] as NewsSummary, position)
+        viewModel.bind(itemList[position], position)
         binding.viewModel = viewModel
 
         // Only the first page gets the extra right padding of 7.getPx().

@@ -10,7 +10,6 @@ import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemCardOpinionBinding
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.network.models.NewsList
-import com.dallevo.android.network.models.NewsSummary
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.carditems.viewmodel.CardOpinionItemModel
 import com.dallevo.core.utils.FaUtils
@@ -59,9 +58,8 @@ class CardOpinionItemListAdapter  : RecyclerView.Adapter<CardOpinionItemListAdap
         private val viewModel = CardOpinionItemModel()
 
         fun bind(items:NewsList, position: Int) {
-            // The flag is true only for the last row. The cast throws if an entry is not a
-            // NewsSummary.
-            viewModel.bind(items[position] as NewsSummary, position == (items.size - 1))
+            // The flag is true only for the last row.
+            viewModel.bind(items[position], position == (items.size - 1))
             binding.viewModel = viewModel
 
             binding.root.setOnClickListener {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemCardLandRoundedBinding
-import com.dallevo.android.network.models.CardItem
 import com.dallevo.android.network.models.CardItemList
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
@@ -73,7 +72,7 @@ class CardSearchResultItemListAdapter : RecyclerView.Adapter<CardSearchResultIte
         private val viewModel = CardItemModel()
 
         fun bind(items:CardItemList, position: Int) {
-            viewModel.bind(items[position] as CardItem, position)
+            viewModel.bind(items[position], position)
             binding.viewModel = viewModel
 
             binding.root.setOnClickListener {

@@ -57,7 +57,7 @@ class CardTopStoryItemListAdapter() : RecyclerView.Adapter<CardTopStoryItemListA
             R.layout.item_top_story,
             parent,
             false
-        ) as ItemTopStoryBinding
+        )
 
         return ViewHolder(binding)
     }

@@ -47,7 +47,7 @@ class CardTopicsItemPagerAdapter(private val activity: Activity,
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val viewModel = CardTopicItemModel()
-        val mBinding: ItemTopicsSpecialBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_topics_special, container, false) as ItemTopicsSpecialBinding
+        val mBinding: ItemTopicsSpecialBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_topics_special, container, false)
         container.addView(mBinding.root)
 
         // The gradient runs bottom to top. The first three stops are solid #252727. The last three

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemShowDetailBinding
-import com.dallevo.android.network.models.CardItem
 import com.dallevo.android.network.models.CardItemList
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.pages.activities.videodetail.VideoDetailActivity
@@ -87,7 +86,7 @@ class ShowDetailListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (position ==0) {
 
             } else {
-                viewModel.bind(items[position] as CardItem, position)
+                viewModel.bind(items[position], position)
                 // Binding variable id of the card view model
                 binding.setVariable(2, viewModel)
                 binding.root.setOnClickListener {
@@ -98,7 +97,7 @@ class ShowDetailListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         list.add(it)
                     }
                     val id = items[position].id
-                    list.setRangeByItem(10, (items[position] as CardItem))
+                    list.setRangeByItem(10, items[position])
                     NavigationUtil.goActivityWExtra(binding.root.context, VideoDetailActivity::class.java, "PARAM_ITEMS", Gson().toJson(ItemList(id, list.getItemsWithMore())), "Back")
                 }
                 // This cast relies on non-zero positions always using item_show_detail.

@@ -11,7 +11,6 @@ import com.dallevo.android.R
 import com.dallevo.android.databinding.ItemLatestAndFeaturedCardBinding
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.network.models.NewsList
-import com.dallevo.android.network.models.NewsSummary
 import com.dallevo.android.pages.activities.articledetail.ArticleDetailActivity
 import com.dallevo.android.pages.carditems.viewmodel.CardLatestandFeaturedViewModel
 import com.dallevo.core.utils.NavigationUtil
@@ -62,8 +61,7 @@ class HomepageLatestListAdapter(private val context: Context, latest: NewsList) 
         private val viewModel: CardLatestandFeaturedViewModel = CardLatestandFeaturedViewModel()
 
         fun bind(items: NewsList, position: Int) {
-            // Every element must be a NewsSummary, or the cast throws ClassCastException.
-            viewModel.bind(items[position] as NewsSummary)
+            viewModel.bind(items[position])
             binding.viewModel = viewModel
 
             // Only the last row hides its divider line.

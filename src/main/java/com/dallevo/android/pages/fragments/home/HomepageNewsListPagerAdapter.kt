@@ -15,7 +15,6 @@ import com.dallevo.android.network.ApiUtils
 import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.network.models.CardItem
 import com.dallevo.android.network.models.CardItemList
-import com.dallevo.android.network.models.HomepageItem
 import com.dallevo.android.network.models.Menu
 import com.dallevo.android.network.models.NewsList
 import com.dallevo.android.network.models.NewsListPaging
@@ -75,7 +74,7 @@ class HomepageNewsListPagerAdapter(private val context: Context, menu: List<Menu
         // Cached news for this tab's URL is used straight away. Without it, the news is fetched
         // over the network.
         val tabItemNews: NewsList? =
-            (StaticResponses.homepageItems[mType] as HomepageItem?)?.getTabItemNews(
+            StaticResponses.homepageItems[mType]?.getTabItemNews(
                 mTabs[position].url
             )
 
