@@ -10,6 +10,7 @@ import com.dallevo.android.R
 import com.dallevo.android.databinding.ActivityArticleDetailBinding
 import com.dallevo.android.databinding.LayoutBreakingNewsBinding
 import com.dallevo.android.network.StaticResponses
+import com.dallevo.android.network.models.HomepageItems
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.pages.ComponentManager
 import com.dallevo.android.pages.activities.articledetail.di.ArticleDetailInjector
@@ -82,7 +83,7 @@ class ArticleDetailActivity : BaseActivity() {
     private fun setBreakingNews() {
         // Breaking news is read only from the homepage entry at key 1. Nothing is added when that
         // entry or its current item is null.
-        StaticResponses.homepageItems[1]?.let {
+        StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.let {
             it.breakingNewsList?.getCurrentItem()?.let { breakingNewsItem ->
                 val layoutBreakingNewsBinding: LayoutBreakingNewsBinding = DataBindingUtil.inflate(
                     layoutInflater,
@@ -98,7 +99,7 @@ class ArticleDetailActivity : BaseActivity() {
                 breakingNewsHandler.postDelayed(breakingNewsTask, 5000)
                 layoutBreakingNewsBinding.layoutBreakingNews.setOnClickListener { view ->
                     breakingNewsItemModel.id.get()?.let { itemId ->
-                        StaticResponses.homepageItems[1]?.let {
+                        StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.let {
                             // Removing the clicked item means the rebind below shows the next
                             // current item, or null once the list is empty.
                             it.breakingNewsList?.removeItem(view.context, itemId)
@@ -107,7 +108,7 @@ class ArticleDetailActivity : BaseActivity() {
                     breakingNewsItemModel.path.get()?.let { path ->
                         UrlRecognitionUtil.parseUrl(view.context, path)
                     }
-                    val breakingNews = StaticResponses.homepageItems.get(1)?.breakingNewsList?.getCurrentItem()
+                    val breakingNews = StaticResponses.homepageItems.get(HomepageItems.ITEM_BREAKING_NEWS)?.breakingNewsList?.getCurrentItem()
                     breakingNewsItemModel.bind(breakingNews)
                 }
             }
@@ -115,7 +116,7 @@ class ArticleDetailActivity : BaseActivity() {
     }
 
     private fun updateBreakingNews() {
-        StaticResponses.homepageItems[1]?.let {
+        StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.let {
             // The 5-second loop stops rescheduling once the list is null or empty.
             if (it.breakingNewsList != null && it.breakingNewsList!!.isNotEmpty()) {
                 breakingNewsItemModel.bind(it.breakingNewsList!!.getCurrentItem())
@@ -133,11 +134,11 @@ class ArticleDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (StaticResponses.homepageItems[1]?.isNotEmpty() == true) {
+        if (StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.isNotEmpty() == true) {
             // With a zero delay, the current item is rebound as soon as the activity resumes.
             breakingNewsHandler.postDelayed(breakingNewsTask, 0)
         } else {
-            val breakingNews = StaticResponses.homepageItems.get(1)?.breakingNewsList?.getCurrentItem()
+            val breakingNews = StaticResponses.homepageItems.get(HomepageItems.ITEM_BREAKING_NEWS)?.breakingNewsList?.getCurrentItem()
             breakingNewsItemModel.bind(breakingNews)
         }
     }

@@ -12,6 +12,7 @@ import com.dallevo.android.databinding.ActivityVideoDetailBinding
 import com.dallevo.android.databinding.LayoutBreakingNewsBinding
 import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.network.models.HomepageItem
+import com.dallevo.android.network.models.HomepageItems
 import com.dallevo.android.network.models.ItemList
 import com.dallevo.android.pages.ComponentManager
 import com.dallevo.android.pages.activities.videodetail.pagefragment.VideoDetailPageFragment
@@ -85,7 +86,7 @@ class VideoDetailActivity : BaseActivity() {
     private fun setBreakingNews() {
         // The breaking news list lives in the homepage item stored under key 1.
         val item =
-            (StaticResponses.homepageItems as java.util.HashMap<*, *>)[1] as HomepageItem?
+            (StaticResponses.homepageItems as java.util.HashMap<*, *>)[HomepageItems.ITEM_BREAKING_NEWS] as HomepageItem?
         if (item != null) {
             val breakingNewsList = item.breakingNewsList
             if (breakingNewsList != null) {
@@ -108,7 +109,7 @@ class VideoDetailActivity : BaseActivity() {
                         if (id != null) {
                             val homepageItems = StaticResponses.homepageItems
                             val item =
-                                (homepageItems as java.util.HashMap<*, *>)[1] as HomepageItem?
+                                (homepageItems as java.util.HashMap<*, *>)[HomepageItems.ITEM_BREAKING_NEWS] as HomepageItem?
                             if (item != null) {
                                 val breakingNewsList = item.breakingNewsList
                                 // A tapped item is removed from the shared list before its link is
@@ -128,7 +129,7 @@ class VideoDetailActivity : BaseActivity() {
 
     private fun updateBreakingNews() {
         val item =
-            (StaticResponses.homepageItems as java.util.HashMap<*, *>)[1] as HomepageItem?
+            (StaticResponses.homepageItems as java.util.HashMap<*, *>)[HomepageItems.ITEM_BREAKING_NEWS] as HomepageItem?
         if (item != null) {
             val breakingNewsList = item.breakingNewsList
             // An empty list ends the loop by not reposting.
@@ -148,13 +149,13 @@ class VideoDetailActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val item =
-            (StaticResponses.homepageItems as java.util.HashMap<*, *>)[1] as HomepageItem?
+            (StaticResponses.homepageItems as java.util.HashMap<*, *>)[HomepageItems.ITEM_BREAKING_NEWS] as HomepageItem?
         if (item != null && item.isNotEmpty()) {
             // Delay 0 refreshes the banner at once on resume.
             breakingNewsHandler.postDelayed(breakingNewsTask, 0)
         } else {
             val currentItem =
-                ((StaticResponses.homepageItems as java.util.HashMap<*, *>)[1] as HomepageItem?)
+                ((StaticResponses.homepageItems as java.util.HashMap<*, *>)[HomepageItems.ITEM_BREAKING_NEWS] as HomepageItem?)
                     ?.breakingNewsList?.getCurrentItem()
             // Binds null when there is no homepage item or breaking news list.
             breakingNewsItemModel.bind(currentItem)

@@ -26,6 +26,7 @@ import com.dallevo.android.databinding.FragmentHomeBinding
 import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.network.models.DailyNewsBriefItem
 import com.dallevo.android.network.models.HomepageItem
+import com.dallevo.android.network.models.HomepageItems
 import com.dallevo.android.network.models.Menu
 import com.dallevo.android.network.models.NewsList
 import com.dallevo.android.pages.ComponentManager
@@ -110,7 +111,7 @@ class HomeFragment : BaseFragment() {
         // homepageItems is keyed by slot: 1 is breaking news, 2 top story, 3 news, 4 daily brief,
         // 5 latest, 6 featured, 9 opinion, 11 banner, 12 TV shows, 13 news videos and 14 social
         // videos.
-        val bnHomeItem = StaticResponses.homepageItems[1]
+        val bnHomeItem = StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]
         bnHomeItem?.breakingNewsList?.let {
             if (adapter != null && it.isNotEmpty()) {
                 // Rebinds row 0, which holds the breaking news item, then repeats every 5 seconds
@@ -177,7 +178,7 @@ class HomeFragment : BaseFragment() {
                     val displayable = getItemByPosition(position)
                     // item type 4 is the daily news brief
                     val isDnb =
-                        displayable != null && displayable.type != null && displayable.type == 4
+                        displayable != null && displayable.type != null && displayable.type == HomepageItems.ITEM_DNB
                     if (isDnb) {
                         // Whether a click plays or pauses depends on App.isPlayingDnb as read at
                         // click time, not on dnbPlayer.isPlaying.
@@ -269,41 +270,41 @@ class HomeFragment : BaseFragment() {
                         if (!it.data.breakingNews.filterByClosed(activity!!).isEmpty()) {
                             it.data.breakingNews.setRange(1)
                             StaticResponses.homepageItems.put(
-                                1,
+                                HomepageItems.ITEM_BREAKING_NEWS,
                                 HomepageItem().setBreakingNewsItem(it.data.breakingNews)
                             )
                         }
                         if (!it.data.news.isEmpty())
                             StaticResponses.homepageItems.put(
-                                3,
+                                HomepageItems.ITEM_NEWS,
                                 HomepageItem().setNewsItem(it.data.news)
                             )
                         if (!it.data.latest.isEmpty())
                             StaticResponses.homepageItems.put(
-                                5,
+                                HomepageItems.ITEM_LATEST,
                                 HomepageItem().setLatestItem(it.data.latest)
                             )
                         if (!it.data.featured.isEmpty())
                             StaticResponses.homepageItems.put(
-                                6,
+                                HomepageItems.ITEM_FEATURED,
                                 HomepageItem().setFeaturedItem(it.data.featured)
                             )
                         if (!it.data.menu.isEmpty()) {
-                            StaticResponses.homepageItems.put(7, HomepageItem().setRegionsItem(it.data.menu))
-                            StaticResponses.homepageItems.put(8, HomepageItem().setSectionsItem(it.data.menu))
+                            StaticResponses.homepageItems.put(HomepageItems.ITEM_REGIONS, HomepageItem().setRegionsItem(it.data.menu))
+                            StaticResponses.homepageItems.put(HomepageItems.ITEM_SECTIONS, HomepageItem().setSectionsItem(it.data.menu))
                             setRegionAndSection(it.data.menu)
                         }
                         if (!it.data.opinion.isEmpty())
                             StaticResponses.homepageItems.put(
-                                9,
+                                HomepageItems.ITEM_OPINION,
                                 HomepageItem().setOpinionItem(it.data.opinion)
                             )
                         // The magazine and banner slots are filled only when both the magazine
                         // and the banner lists are non-empty.
                         if (!it.data.magazine.isEmpty() && !it.data.banner.isEmpty()) {
-                            StaticResponses.homepageItems.put(10, HomepageItem().setMagazineItem(it.data.magazine))
+                            StaticResponses.homepageItems.put(HomepageItems.ITEM_MAGAZINE, HomepageItem().setMagazineItem(it.data.magazine))
                             StaticResponses.homepageItems.put(
-                                11,
+                                HomepageItems.ITEM_BANNER,
                                 HomepageItem().setBannerItem(it.data.banner)
                             )
                         }
@@ -316,7 +317,7 @@ class HomeFragment : BaseFragment() {
                             viewModel.getDNB()
                         } else if (!SharedPreferencesUtil.isDNBDismissed(activity!!)) {
                             StaticResponses.homepageItems.put(
-                                4,
+                                HomepageItems.ITEM_DNB,
                                 HomepageItem().setDNBItem(StaticResponses.dnb)
                             )
                             setDNB()
@@ -343,14 +344,14 @@ class HomeFragment : BaseFragment() {
                                         val topStoryList: NewsList = NewsList()
                                         topStoryList.add(it.data[1])
                                         StaticResponses.homepageItems.put(
-                                            2,
+                                            HomepageItems.ITEM_TOP_STORY,
                                             HomepageItem().setTopStoryItem(topStoryList)
                                         )
                                     }
                                 } else {
                                     if (!homepage.topStory.isEmpty())
                                         StaticResponses.homepageItems.put(
-                                            2,
+                                            HomepageItems.ITEM_TOP_STORY,
                                             HomepageItem().setTopStoryItem(homepage.topStory)
                                         )
                                 }
@@ -360,7 +361,7 @@ class HomeFragment : BaseFragment() {
                                 // If the queue fails, the homepage top story is used and the list
                                 // is still shown before the error dialog.
                                 if (!homepage.topStory.isEmpty())
-                                    StaticResponses.homepageItems.put(2,HomepageItem().setTopStoryItem(homepage.topStory))
+                                    StaticResponses.homepageItems.put(HomepageItems.ITEM_TOP_STORY,HomepageItem().setTopStoryItem(homepage.topStory))
                                 setHomeItems(StaticResponses.homepageItems.getAll())
                                 Timber.tag("Homepage").e(it.e)
                                 DialogUtil.showGeneralServiceError(activity)
@@ -385,10 +386,10 @@ class HomeFragment : BaseFragment() {
                         if (!it.data.isEmpty()) {
                             // Inserts only when slot 4 is still empty, so a repeated result does
                             // not add the brief a second time.
-                            if (StaticResponses.homepageItems[4]?.isNotEmpty() != true) {
+                            if (StaticResponses.homepageItems[HomepageItems.ITEM_DNB]?.isNotEmpty() != true) {
                                 StaticResponses.dnb = it.data
                                 StaticResponses.homepageItems.put(
-                                    4,
+                                    HomepageItems.ITEM_DNB,
                                     HomepageItem().setDNBItem(it.data)
                                 )
                                 setDNB()
@@ -410,12 +411,12 @@ class HomeFragment : BaseFragment() {
                     if (activity != null) {
                         if (!it.data.videos.isEmpty()) {
                             StaticResponses.homepageItems.put(
-                                12,
+                                HomepageItems.ITEM_TV_SHOWS,
                                 HomepageItem().setTVShowsItem(it.data)
                             )
                         }
                         // Adds the TV shows row only if slot 12 was filled by this response.
-                        StaticResponses.homepageItems[12]?.let {
+                        StaticResponses.homepageItems[HomepageItems.ITEM_TV_SHOWS]?.let {
                             adapter?.addItem(it)
                         }
                         viewModel.getVideoLanding()
@@ -434,21 +435,21 @@ class HomeFragment : BaseFragment() {
                     if (activity != null) {
                         it.data.shows?.firstOrNull { show -> show.name == "social-videos" }?.let {
                             StaticResponses.homepageItems.put(
-                                14,
+                                HomepageItems.ITEM_SOCIAL_VIDEOS,
                                 HomepageItem().setSocialVideosItem(it)
                             )
                         }
                         it.data.shows?.firstOrNull { show -> show.name == "news-videos" }?.let {
                             StaticResponses.homepageItems.put(
-                                13,
+                                HomepageItems.ITEM_NEWS_VIDEOS,
                                 HomepageItem().setNewsVideosItem(it)
                             )
                         }
                         // Social videos are added before news videos.
-                        StaticResponses.homepageItems[14]?.let {
+                        StaticResponses.homepageItems[HomepageItems.ITEM_SOCIAL_VIDEOS]?.let {
                             adapter?.addItem(it)
                         }
-                        StaticResponses.homepageItems[13]?.let {
+                        StaticResponses.homepageItems[HomepageItems.ITEM_NEWS_VIDEOS]?.let {
                             adapter?.addItem(it)
                         }
                     }
@@ -465,11 +466,11 @@ class HomeFragment : BaseFragment() {
     private fun setDNB() {
         // The brief goes after breaking news, top story and news. That is row 3 when breaking news
         // is present and row 2 otherwise, the same rule used for dnbPosition in setHomeItems.
-        if (StaticResponses.homepageItems[4]?.isNotEmpty() == true) {
-            if (StaticResponses.homepageItems[1]?.isNotEmpty() == true) {
-                adapter?.addItemToPosition(StaticResponses.homepageItems[4]!!, 3)
+        if (StaticResponses.homepageItems[HomepageItems.ITEM_DNB]?.isNotEmpty() == true) {
+            if (StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.isNotEmpty() == true) {
+                adapter?.addItemToPosition(StaticResponses.homepageItems[HomepageItems.ITEM_DNB]!!, 3)
             } else {
-                adapter?.addItemToPosition(StaticResponses.homepageItems[4]!!, 2)
+                adapter?.addItemToPosition(StaticResponses.homepageItems[HomepageItems.ITEM_DNB]!!, 2)
             }
         }
 
@@ -601,7 +602,7 @@ class HomeFragment : BaseFragment() {
         // Must match the insertion row used in setDNB, or the scroll check and the
         // notifyItemChanged calls target the wrong row.
         dnbPosition =
-            if (StaticResponses.homepageItems[1]?.isNotEmpty() == true) 3 else 2
+            if (StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.isNotEmpty() == true) 3 else 2
 
         binding.homeItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
@@ -696,7 +697,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (StaticResponses.homepageItems[1]?.isNotEmpty() == true)
+        if (StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.isNotEmpty() == true)
             // A zero delay refreshes breaking news as soon as the fragment resumes.
             breakingNewsHandler.postDelayed(
                 breakingNewsTask,
@@ -718,7 +719,7 @@ class HomeFragment : BaseFragment() {
             adapter?.notifyItemChanged(dnbPosition)
             return
         } else if (StaticResponses.dnb.getTodayDNBWOHidden() != null && !StaticResponses.dnb.getTodayDNBWOHidden()!!.url.isNullOrEmpty()) {
-            if (StaticResponses.homepageItems[1]?.isNotEmpty() == true) {
+            if (StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.isNotEmpty() == true) {
                 adapter?.filterEmptyListByPosition(1)
             } else {
                 adapter?.filterEmptyListByPosition(0)

@@ -38,6 +38,7 @@ import com.dallevo.android.network.models.BannerList
 import com.dallevo.android.network.models.BreakingNewsList
 import com.dallevo.android.network.models.DailyNewsBriefItems
 import com.dallevo.android.network.models.HomepageItem
+import com.dallevo.android.network.models.HomepageItems
 import com.dallevo.android.network.models.Menu
 import com.dallevo.android.network.models.NewsList
 import com.dallevo.android.network.models.Show
@@ -97,20 +98,20 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
      * in ViewHolder.bind, which casts the binding to the class of this layout.
      */
     override fun getItemViewType(position: Int) = when (itemList[position].type) {
-        2 -> R.layout.layout_homepage_top_story
-        1 -> R.layout.layout_breaking_news
-        3 -> R.layout.layout_homepage_news
-        4 -> R.layout.layout_homepage_dnb_new_design
-        5 -> R.layout.layout_homepage_latest
-        6 -> R.layout.layout_homepage_featured
-        7 -> R.layout.layout_homepage_regions
-        8 -> R.layout.layout_homepage_sections
-        9 -> R.layout.layout_homepage_opinion
-        10 -> R.layout.layout_homepage_magazine
-        11 -> R.layout.layout_homepage_banner
-        12 -> R.layout.layout_homepage_tv_shows
-        13 -> R.layout.layout_homepage_news_videos
-        14 -> R.layout.layout_homepage_social_videos
+        HomepageItems.ITEM_TOP_STORY -> R.layout.layout_homepage_top_story
+        HomepageItems.ITEM_BREAKING_NEWS -> R.layout.layout_breaking_news
+        HomepageItems.ITEM_NEWS -> R.layout.layout_homepage_news
+        HomepageItems.ITEM_DNB -> R.layout.layout_homepage_dnb_new_design
+        HomepageItems.ITEM_LATEST -> R.layout.layout_homepage_latest
+        HomepageItems.ITEM_FEATURED -> R.layout.layout_homepage_featured
+        HomepageItems.ITEM_REGIONS -> R.layout.layout_homepage_regions
+        HomepageItems.ITEM_SECTIONS -> R.layout.layout_homepage_sections
+        HomepageItems.ITEM_OPINION -> R.layout.layout_homepage_opinion
+        HomepageItems.ITEM_MAGAZINE -> R.layout.layout_homepage_magazine
+        HomepageItems.ITEM_BANNER -> R.layout.layout_homepage_banner
+        HomepageItems.ITEM_TV_SHOWS -> R.layout.layout_homepage_tv_shows
+        HomepageItems.ITEM_NEWS_VIDEOS -> R.layout.layout_homepage_news_videos
+        HomepageItems.ITEM_SOCIAL_VIDEOS -> R.layout.layout_homepage_social_videos
         else -> throw RuntimeException("invalid obj")
     }
 
@@ -263,29 +264,29 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
         @SuppressLint("CheckResult")
         fun bind(item: HomepageItem) {
             when (item.type) {
-                2 -> item.topStory?.let { setTopStory(it) }
-                3 -> item.news?.let { setNewsList(it) }
-                4 -> item.dnbList?.let { setDNB(it) }
-                1 -> item.breakingNewsList?.let {
+                HomepageItems.ITEM_TOP_STORY -> item.topStory?.let { setTopStory(it) }
+                HomepageItems.ITEM_NEWS -> item.news?.let { setNewsList(it) }
+                HomepageItems.ITEM_DNB -> item.dnbList?.let { setDNB(it) }
+                HomepageItems.ITEM_BREAKING_NEWS -> item.breakingNewsList?.let {
                     setBreakingNews(
                         it
                     )
                 }
-                5 -> item.latest?.let { setLatest(it) }
-                6 -> item.featured?.let {
+                HomepageItems.ITEM_LATEST -> item.latest?.let { setLatest(it) }
+                HomepageItems.ITEM_FEATURED -> item.featured?.let {
                     if (item.featured != null)
                         setFeatured(it)
                 }
-                7 -> item.menu?.let { setRegions(it) }
-                8 -> item.menu?.let { setSections(it) }
-                9 -> item.opinion?.let { setOpinion(it) }
-                10 -> item.magazine?.let { setMagazine(it) }
-                11 -> item.banner?.let { setBanner(it) }
-                12 -> item.tvShows?.let { setTvShows(it) }
-                14 -> item.socialVideos?.let {
+                HomepageItems.ITEM_REGIONS -> item.menu?.let { setRegions(it) }
+                HomepageItems.ITEM_SECTIONS -> item.menu?.let { setSections(it) }
+                HomepageItems.ITEM_OPINION -> item.opinion?.let { setOpinion(it) }
+                HomepageItems.ITEM_MAGAZINE -> item.magazine?.let { setMagazine(it) }
+                HomepageItems.ITEM_BANNER -> item.banner?.let { setBanner(it) }
+                HomepageItems.ITEM_TV_SHOWS -> item.tvShows?.let { setTvShows(it) }
+                HomepageItems.ITEM_SOCIAL_VIDEOS -> item.socialVideos?.let {
                     setSocialVideos(it)
                 }
-                13 -> item.newsVideos?.let { setNewsVideos(it) }
+                HomepageItems.ITEM_NEWS_VIDEOS -> item.newsVideos?.let { setNewsVideos(it) }
             }
         }
 
@@ -403,16 +404,16 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
             val viewModel = breakingNewsItemModel
             // The banner content is read from the shared StaticResponses.homepageItems[1] entry.
             // After removeItem, binding again shows that entry's next currentItem.
-            viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.getCurrentItem())
+            viewModel.bind(StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.breakingNewsList?.getCurrentItem())
             mBinding.close.setOnClickListener { button ->
                 val id = breakingNewsItemModel.id.get()
                 if (id != null) {
-                    StaticResponses.homepageItems[1]?.breakingNewsList?.removeItem(
+                    StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.breakingNewsList?.removeItem(
                         button.context,
                         id
                     )
                 }
-                viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.getCurrentItem())
+                viewModel.bind(StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.breakingNewsList?.getCurrentItem())
                 // adapterPosition lets the listener locate this row, for example to drop it once
                 // no breaking news is left.
                 listener.onItemClick(adapterPosition)
@@ -421,7 +422,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
                 if (viewModel.path.get() != "") {
                     val id = breakingNewsItemModel.id.get()
                     if (id != null) {
-                        StaticResponses.homepageItems[1]?.breakingNewsList?.removeItem(
+                        StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.breakingNewsList?.removeItem(
                             view.context,
                             id
                         )
@@ -433,7 +434,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
                             path
                         )
                     }
-                    viewModel.bind(StaticResponses.homepageItems[1]?.breakingNewsList?.getCurrentItem())
+                    viewModel.bind(StaticResponses.homepageItems[HomepageItems.ITEM_BREAKING_NEWS]?.breakingNewsList?.getCurrentItem())
                     listener.onItemClick(adapterPosition)
                 }
             }
@@ -543,7 +544,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
                 // taken from its pages.
                 mBinding.regionsPager.layoutParams.height = cardHeight
                 mBinding.regionsPager.adapter =
-                    HomepageNewsListPagerAdapter(context, subMenu, 7)
+                    HomepageNewsListPagerAdapter(context, subMenu, HomepageItems.ITEM_REGIONS)
                 // This call follows setting the adapter, so the tabs are built from the adapter's
                 // pages.
                 mBinding.regionsTabLayout.setupWithViewPager(mBinding.regionsPager)
@@ -565,7 +566,7 @@ class HomeItemListAdapter : RecyclerView.Adapter<HomeItemListAdapter.ViewHolder>
 
                 mBinding.sectionsPager.layoutParams.height = cardHeight
                 mBinding.sectionsPager.adapter =
-                    HomepageNewsListPagerAdapter(context, subMenu, 8)
+                    HomepageNewsListPagerAdapter(context, subMenu, HomepageItems.ITEM_SECTIONS)
                 mBinding.sectionsTabLayout.setupWithViewPager(mBinding.sectionsPager)
                 mBinding.sectionsPager.offscreenPageLimit = 1
             }

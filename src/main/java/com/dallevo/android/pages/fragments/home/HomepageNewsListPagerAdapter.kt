@@ -15,6 +15,7 @@ import com.dallevo.android.network.ApiUtils
 import com.dallevo.android.network.StaticResponses
 import com.dallevo.android.network.models.CardItem
 import com.dallevo.android.network.models.CardItemList
+import com.dallevo.android.network.models.HomepageItems
 import com.dallevo.android.network.models.Menu
 import com.dallevo.android.network.models.NewsList
 import com.dallevo.android.network.models.NewsListPaging
@@ -245,9 +246,9 @@ class HomepageNewsListPagerAdapter(private val context: Context, menu: List<Menu
      */
     private fun isDarkViewAll(): Boolean {
         return when (mType) {
-            7 -> false
+            HomepageItems.ITEM_REGIONS -> false
 
-            8 -> true
+            HomepageItems.ITEM_SECTIONS -> true
 
             else -> false
         }
