@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 private fun bundleOf(vararg pairs: Pair<String, String>) = Bundle().apply { pairs.forEach { putString(it.first, it.second) } }
 
-/** Issue 13: push messages, their routing in MainActivity, and push registration. */
+/** Push messages, their routing in MainActivity, and push registration. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @After

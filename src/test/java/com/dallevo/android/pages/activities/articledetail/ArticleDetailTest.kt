@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the article pager opened from Home's cards, tags, related cards, links in the text. */
+/** The article pager opened from Home's cards, tags, related cards, links in the text. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailTest {
     @After
@@ -125,7 +125,7 @@ class ArticleDetailTest {
         assertTrue("Back" in visibleTexts(related.window.decorView))
     }
 
-    /** Issue 16: every page of a 4-article pager loads, swiping forward and back as a person does. */
+    /** Every page of a 4-article pager loads, swiping forward and back as a person does. */
     @Test
     fun swipingThePagerLoadsEveryPageForwardAndBack() {
         val main = startMain()

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: the live stream opened by Home's live button. */
+/** The live stream opened by Home's live button. */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamTest {
     @After

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 13: site links opened on MainActivity (getNewIntent, UrlRecognitionUtil). */
+/** Site links opened on MainActivity (getNewIntent, UrlRecognitionUtil). */
 @RunWith(RobolectricTestRunner::class)
 class LinkTest {
     @After

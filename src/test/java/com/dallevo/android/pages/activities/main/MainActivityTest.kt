@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 5: the start, the bottom menu, Back and the live button. */
+/** The start, the bottom menu, Back and the live button. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @After

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 8: the video pager opened from a video card on Home, its player and its related videos. */
+/** The video pager opened from a video card on Home, its player and its related videos. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest {
     @After
@@ -96,7 +96,7 @@ class VideoDetailTest {
         assertTrue(idleUntil { "GET /media/hls/v208/seg-0.ts" in requestsSince(since) })
     }
 
-    /** Issue 16: every page of the video pager (a show's videos, from the Videos tab) loads, swiping forward and back. */
+    /** Every page of the video pager (a show's videos, from the Videos tab) loads, swiping forward and back. */
     @Test
     fun swipingThePagerLoadsEveryPageForwardAndBack() {
         val main = startMain()

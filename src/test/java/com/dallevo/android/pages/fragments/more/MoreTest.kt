@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 12: the More tab and the static pages it opens. */
+/** The More tab and the static pages it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
     @After

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Search tab (issue 10): popular articles, suggested tags, keyword results with paging, tag results. */
+/** The Search tab: popular articles, suggested tags, keyword results with paging, tag results. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     @After

@@ -51,7 +51,7 @@ class TopicsTest {
 
     private fun texts(main: MainActivity) = visibleTexts(container(main))
 
-    /** At a phone's size, text measured as on a device, every card of the grids is laid out (issue 18: the fifth section was cut off). */
+    /** At a phone's size, text measured as on a device, every card of the grids is laid out (the fifth section was cut off). */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

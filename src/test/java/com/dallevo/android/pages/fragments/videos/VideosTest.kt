@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The Videos tab and a show's detail (issue 11). */
+/** The Videos tab and a show's detail. */
 @RunWith(RobolectricTestRunner::class)
 class VideosTest {
     @After
