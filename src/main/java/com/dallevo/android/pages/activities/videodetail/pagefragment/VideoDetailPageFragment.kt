@@ -118,7 +118,6 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
     }
 
     private var isPaused: Boolean = false
-    private var loadFailed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +147,6 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
             isSelected = it.getBoolean("PARAM_BOOLEAN")
             viewModel.bind(videoItem)
             viewModel.progressPaddingVisibility.set(View.VISIBLE)
-            loadFailed = false
             viewModel.getVideoDetail(videoItem.id)
             // itemId is what subscribeUI compares results against.
             itemId = videoItem.id
@@ -198,7 +196,6 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
                             contentLoaded = true
                         }
                     } else if (result is Result.Failure) {
-                        loadFailed = true
                         hideLoading()
                         viewModel.progressPaddingVisibility.set(View.GONE)
                     }
@@ -216,7 +213,7 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
         activity?.let { act ->
             Handler().postDelayed(
                 {
-                    if (viewModel.video.get() != null || loadFailed) {
+                    if (viewModel.video.get() != null || viewModel.videoDetailResult.value is Result.Failure) {
                         return@postDelayed
                     }
                     binding.progressBar.indeterminateDrawable
