@@ -97,8 +97,7 @@ class VideosFragment : BaseFragment() {
     }
 
     private fun subscribeUI() {
-        viewModel.videosResult.removeObservers(this)
-        viewModel.videosResult.observe(this, Observer { result ->
+        viewModel.videosResult.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Progress -> {
                 }
