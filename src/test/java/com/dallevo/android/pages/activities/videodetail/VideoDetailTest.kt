@@ -96,6 +96,19 @@ class VideoDetailTest {
         assertTrue(idleUntil { "GET /media/hls/v208/seg-0.ts" in requestsSince(since) })
     }
 
+    /** A related video that is also a page of the pager behind opens, and that page still shows its sections once. */
+    @Test
+    fun aRelatedVideoOpenedFromAPageLeavesThePagerPagesSectionsSingle() {
+        val video = openRailStrike()
+        tap(currentPage(video), "Solar power in the Sahel")
+        val related = launchStarted() as VideoDetailActivity
+        check(idleUntil { "Villages switch to solar." in visibleTexts(currentPage(related)) })
+        swipeTo(video, video.findViewById<ViewPager>(R.id.view_pager).currentItem + 1)
+        val texts = visibleTexts(currentPage(video))
+        assertEquals(texts.toString(), 1, texts.count { it == "Villages switch to solar." })
+        assertEquals(texts.toString(), 1, texts.count { it == "Related Videos" })
+    }
+
     /** Every page of the video pager (a show's videos, from the Videos tab) loads, swiping forward and back. */
     @Test
     fun swipingThePagerLoadsEveryPageForwardAndBack() {

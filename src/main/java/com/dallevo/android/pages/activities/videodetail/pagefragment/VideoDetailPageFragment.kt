@@ -273,6 +273,8 @@ class VideoDetailPageFragment : Fragment(), MediaSourceEventListener, Player.Eve
 
         viewModel.progressPaddingVisibility.set(View.GONE)
 
+        // Cleared too, so a repeated result does not add the related and more sections again.
+        binding.relatedContainer.removeAllViews()
         setRelatedVideos(video.related)
         // More videos come from the card passed in arguments, not from the fetched video.
         setMoreVideos(videoItem.moreItems)
